@@ -1,0 +1,44 @@
+package com.welveNia.deutschkursV2.Database;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+public class DatabaseOpenHelperDate extends SQLiteOpenHelper {
+
+	// public constructor
+	public DatabaseOpenHelperDate(Context context, String name,
+                                  SQLiteDatabase.CursorFactory factory, int version)
+	{
+		super(context, name, factory, version);
+	}
+
+	// creates the date table when the database is created
+	@Override
+	public void onCreate(SQLiteDatabase db)
+	{
+		// query to create the date table
+		String createQuery = "CREATE TABLE " + DatabaseConnectorDate.TABLE_NAME_DATE +
+				"(_id integer primary key autoincrement,"
+				+ "itemId TEXT, taskDate DOUBLE);";
+
+		db.execSQL(createQuery); // execute the query
+	} // end method onCreate
+
+	// normally defines how to upgrade the database when the schema changes
+	@Override
+	public void onUpgrade(SQLiteDatabase arg0, int arg1, int arg2)
+	{
+		// nothing to do here
+	}
+
+
+	/**
+	 * An empty where clause deletes all rows, but the table itself stays. This method opens its
+	 * own writable database.
+	 */
+	public void deleteDatabase() {
+
+		getWritableDatabase().delete(DatabaseConnectorDate.TABLE_NAME_DATE, "" , null);
+	}
+} // end class DatabaseOpenHelperDate

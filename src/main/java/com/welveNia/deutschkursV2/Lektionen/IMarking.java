@@ -1,0 +1,9 @@
+package com.welveNia.deutschkursV2.Lektionen;
+
+/**
+ * marking of words - generic
+ *
+ */
+public interface IMarking {
+
+}

@@ -1,0 +1,9 @@
+package com.welveNia.deutschkursV2.Lektionen;
+
+/**
+ * moving of the words - generic
+ *
+ */
+public interface IMoving {
+
+}

@@ -1,0 +1,9 @@
+package com.welveNia.deutschkursV2.Lektionen;
+
+/**
+ * setting of the words - generic
+ *
+ */
+public interface ISetting {
+
+}

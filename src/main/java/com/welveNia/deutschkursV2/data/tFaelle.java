@@ -1,0 +1,41 @@
+package com.welveNia.deutschkursV2.data;
+
+public enum tFaelle
+{
+  NICHTS, 
+  NOMINATIV, 
+  AKKUSATIV, 
+  DATIV, 
+  GENITIV;
+  
+  /**
+   * Values outside 0 to 4, such as 7, map to NICHTS; a null argument throws on unboxing.
+   */
+  public static tFaelle setFall(Integer integer)
+  {
+    tFaelle faelle = null;
+    switch (integer)
+    {
+      case 0:
+        faelle = NICHTS;
+        break;
+      case 1:
+        faelle = NOMINATIV;
+        break;
+      case 2:
+        faelle = AKKUSATIV;
+        break;
+      case 3:
+        faelle = DATIV;
+        break;
+      case 4:
+        faelle = GENITIV;
+        break;
+
+      default:
+        faelle = NICHTS;
+        break;
+    }
+    return faelle;
+  }
+}
