@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import com.welveNia.deutschkursV2.Activities.TextGameActivityChoseList;
 import com.welveNia.deutschkursV2.Activities.TextGameActivityMark;
 import com.welveNia.deutschkursV2.Activities.TextGameActivityMove;
+import com.welveNia.deutschkursV2.Database.DatabaseConnector;
 import com.welveNia.deutschkursV2.Lektionen.IMarking;
 import com.welveNia.deutschkursV2.Lektionen.IMoving;
 import com.welveNia.deutschkursV2.Lektionen.IMoving_End;
@@ -27,6 +28,7 @@ import com.welveNia.deutschkursV2.Lektionen.VerbEnding_Set;
 import com.welveNia.deutschkursV2.Lektionen.VerbEnding_mark;
 import com.welveNia.deutschkursV2.Lektionen.Wortgruppe_seperableVerb_mark;
 import com.welveNia.deutschkursV2.R;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -1707,6 +1709,20 @@ public abstract class I_Mode {
         // Marks this group as the one that spans all topics. It is the only group in init() that
         // gets this flag.
         ALLTOGETHER.setSuperGroup(true);
+        // Items and groups without a row were queued in Content; their rows are written now, before
+        // any rating changes, so that updateItem finds them.
+        DatabaseConnector dc = new DatabaseConnector(c, Content.gameMode);
+        try {
+            dc.open();
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        for (int i = 0; i < Content.insertIdList.size(); i++) {
+            dc.insertID(Content.insertIdList.get(i), Content.insertRatingList.get(i));
+        }
+        dc.close();
+        Content.insertIdList.clear();
+        Content.insertRatingList.clear();
     }
 
     /**

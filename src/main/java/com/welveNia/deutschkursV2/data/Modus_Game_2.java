@@ -80,8 +80,8 @@ public class Modus_Game_2 extends I_Mode {
         }
 
         for (ItemGroup gruppe : ITEMGROUPS) {
-            // The first item of each group is always available; a rating below 0 is raised by 1 in
-            // memory only, without a database write.
+            // The first item of each group is always available; a rating below 0 is raised by 1 and
+            // stored.
             Item firstItem = gruppe.getGruppenItems().get(0);
             if (firstItem.getRating() < 0) {
                 firstItem.AddToRating((float) 1);
