@@ -831,7 +831,7 @@ public class WordElementCollection {
 		return result;
 	}
 
-	private void updateChosenPositions(){
+	public void updateChosenPositions(){
 		this.chosen_positions.clear();
 		for(Integer i : this.replaceable_positions){
 			chosen_positions.add(i);

@@ -1,0 +1,35 @@
+package com.welveNia.deutschkursV2.Dialoge;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.app.DialogFragment;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import com.welveNia.deutschkursV2.Activities.TextGameActivityChoseList_RandomTasks;
+
+/**
+ * Dialog with the words to choose from; a pick goes to TextGameActivityChoseList_RandomTasks.TextChosingListener.
+ */
+public class TextListFragment_RandomTask extends DialogFragment {
+
+    public static TextListFragment_RandomTask newInstance(String[] List) {
+        TextListFragment_RandomTask f = new TextListFragment_RandomTask();
+        Bundle args = new Bundle();
+        args.putStringArray("list", List);
+        f.setArguments(args);
+        return f;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        final String[] list = getArguments().getStringArray("list");
+        return new AlertDialog.Builder(getActivity()).setItems(list, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                ((TextGameActivityChoseList_RandomTasks) getActivity()).TextChosingListener(list[which]);
+                dismiss();
+            }
+        }).create();
+    }
+}
