@@ -1,0 +1,35 @@
+package com.welveNia.deutschkursV2.Database;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+public class DatabaseOpenHelpeDurchschnitte extends SQLiteOpenHelper {
+
+	// public constructor
+	public DatabaseOpenHelpeDurchschnitte(Context context, String name,
+                                  SQLiteDatabase.CursorFactory factory, int version)
+	{
+		super(context, name, factory, version);
+	}
+
+	// creates the average table when the database is created
+	@Override
+	public void onCreate(SQLiteDatabase db)
+	{
+		// query to create the average table
+		String createQuery = "CREATE TABLE " + DatabaseConnectorDurchschnitte.TABLE_NAME_DURCHSCHNITTE +
+				"(_id integer primary key autoincrement,"
+				+ "itemId TEXT, taskNr FLOAT);";
+
+		db.execSQL(createQuery); // execute the query
+	} // end method onCreate
+
+	// normally defines how to upgrade the database when the schema changes
+	@Override
+	public void onUpgrade(SQLiteDatabase arg0, int arg1, int arg2)
+	{
+		// nothing to do here
+	}
+
+} // end class DatabaseOpenHelpeDurchschnitte
