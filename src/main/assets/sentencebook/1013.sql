@@ -1,0 +1,16 @@
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Kommst du morgen zur Party?','Are you coming to the party tomorrow?','Tu viens à la fête demain ?');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Hast du den Film schon gesehen?','Have you already seen the film?','As-tu déjà vu le film ?');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Trinkst du gern Kaffee?','Do you like drinking coffee?','Tu aimes boire du café ?');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Ist der Bus schon abgefahren?','Has the bus already left?','Le bus est-il déjà parti ?');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Wann beginnt der Film?','When does the film start?','Quand le film commence-t-il ?');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Wo wohnt deine Schwester?','Where does your sister live?','Où habite ta sœur ?');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Warum lernst du Deutsch?','Why are you learning German?','Pourquoi apprends-tu l''allemand ?');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Woher kommt der neue Kollege?','Where does the new colleague come from?','D''où vient le nouveau collègue ?');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Worauf wartest du?','What are you waiting for?','Qu''est-ce que tu attends ?');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Womit fährst du zur Arbeit?','How do you get to work?','Avec quoi vas-tu au travail ?');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Wovon träumst du nachts?','What do you dream about at night?','De quoi rêves-tu la nuit ?');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Woran denkst du gerade?','What are you thinking about right now?','À quoi penses-tu en ce moment ?');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Wer hat das Fenster geöffnet?','Who opened the window?','Qui a ouvert la fenêtre ?');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Wen hast du gestern getroffen?','Whom did you meet yesterday?','Qui as-tu rencontré hier ?');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Wem gehört das Fahrrad?','Who does the bicycle belong to?','À qui appartient le vélo ?');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Wessen Auto steht vor der Tür?','Whose car is in front of the door?','À qui est la voiture devant la porte ?');

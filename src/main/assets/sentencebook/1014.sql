@@ -1,0 +1,16 @@
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Der Junge liest ein Buch.','The boy is reading a book.','Le garçon lit un livre.');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Meine Mutter hat einen Kuchen gebacken.','My mother has baked a cake.','Ma mère a fait un gâteau.');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Wir kauften gestern neue Schuhe.','We bought new shoes yesterday.','Nous avons acheté de nouvelles chaussures hier.');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Die Kinder spielen im Garten Fußball.','The children play football in the garden.','Les enfants jouent au football dans le jardin.');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Ich glaube, dass er heute kommt.','I think that he is coming today.','Je crois qu''il vient aujourd''hui.');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Sie ist müde, weil sie lange gearbeitet hat.','She is tired because she has worked for a long time.','Elle est fatiguée parce qu''elle a travaillé longtemps.');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Wir wissen nicht, ob der Zug pünktlich ankommt.','We do not know whether the train will arrive on time.','Nous ne savons pas si le train arrivera à l''heure.');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Als ich jung war, spielte ich oft Fußball.','When I was young, I often played football.','Quand j''étais jeune, je jouais souvent au football.');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Das Fahrrad gehört meinem Bruder.','The bicycle belongs to my brother.','Le vélo appartient à mon frère.');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Mir gefällt die neue Wohnung.','I like the new flat.','Le nouvel appartement me plaît.');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Der Lehrer hilft den Schülern.','The teacher helps the pupils.','Le professeur aide les élèves.');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Schmeckt dir die Suppe?','Do you like the soup?','La soupe te plaît ?');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Ich gebe dem Kind einen Apfel.','I give the child an apple.','Je donne une pomme à l''enfant.');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Der Vater kauft seiner Tochter ein Fahrrad.','The father buys his daughter a bicycle.','Le père achète un vélo à sa fille.');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Sie schenkt ihrer Mutter einen Blumenstrauß.','She gives her mother a bunch of flowers.','Elle offre un bouquet de fleurs à sa mère.');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Wir zeigen den Gästen die Stadt.','We show the guests the town.','Nous montrons la ville aux invités.');

@@ -1,0 +1,16 @@
+INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Kommst du morgen zur Party?','0 1 0 0 3','5 6 11 7 4','Kommst du morgen zur Party','','fragen','ja_nein');
+INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Hast du den Film schon gesehen?','0 1 2 2 0 0','5 6 1 4 11 18','Hast du den Film schon gesehen','','fragen','ja_nein');
+INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Trinkst du gern Kaffee?','0 1 0 2','5 6 11 4','Trinkst du gern Kaffee','','fragen','ja_nein');
+INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Ist der Bus schon abgefahren?','0 1 1 0 0','5 1 4 11 18','Ist der Bus schon abgefahren','','fragen','ja_nein');
+INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Wann beginnt der Film?','0 0 1 1','15 5 1 4','Wann beginnt der Film','','fragen','WFragen');
+INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Wo wohnt deine Schwester?','0 0 1 1','15 5 9 4','Wo wohnt deine Schwester','','fragen','WFragen');
+INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Warum lernst du Deutsch?','0 0 1 2','15 5 6 4','Warum lernst du Deutsch','','fragen','WFragen');
+INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Woher kommt der neue Kollege?','0 0 1 1 1','15 5 1 10 4','Woher kommt der neue Kollege','','fragen','WFragen');
+INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Worauf wartest du?','0 0 1','15 5 6','Worauf wartest du','','fragen','Prep_Fragen');
+INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Womit fährst du zur Arbeit?','0 0 1 0 3','15 5 6 7 4','Womit fährst du zur Arbeit','','fragen','Prep_Fragen');
+INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Wovon träumst du nachts?','0 0 1 0','15 5 6 11','Wovon träumst du nachts','','fragen','Prep_Fragen');
+INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Woran denkst du gerade?','0 0 1 0','15 5 6 11','Woran denkst du gerade','','fragen','Prep_Fragen');
+INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Wer hat das Fenster geöffnet?','1 0 2 2 0','15 5 1 4 18','Wer hat das Fenster geöffnet','','fragen','wer');
+INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Wen hast du gestern getroffen?','2 0 1 0 0','15 5 6 11 18','Wen hast du gestern getroffen','','fragen','wer');
+INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Wem gehört das Fahrrad?','3 0 1 1','15 5 1 4','Wem gehört das Fahrrad','','fragen','wer');
+INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Wessen Auto steht vor der Tür?','4 1 0 0 3 3','15 4 5 7 1 4','Wessen Auto steht vor der Tür','','fragen','wer');
