@@ -1,6 +1,7 @@
 package com.welveNia.deutschkursV2.tests;
 
-import android.test.InstrumentationTestCase;
+import android.app.Instrumentation;
+import android.content.Context;
 
 import com.welveNia.deutschkursV2.data.Content;
 import com.welveNia.deutschkursV2.data.Modus_Game;
@@ -8,16 +9,35 @@ import com.welveNia.deutschkursV2.data.Modus_Normal;
 
 import java.util.ArrayList;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+
 /**
  * Each test writes the static Content flags before building a mode object, so results depend on
  * those globals as set here, not on test order.
  */
-public class ExampleTest extends InstrumentationTestCase {
+@RunWith(RobolectricTestRunner.class)
+public class ExampleTest {
+
+    // The app under Robolectric stands in for the instrumentation's target context.
+    private Instrumentation getInstrumentation() {
+        return new Instrumentation() {
+            @Override
+            public Context getTargetContext() {
+                return RuntimeEnvironment.getApplication();
+            }
+        };
+    }
 
     /**
-     * With a fresh database, init in game mode yields 11 groups, nothing chosen, no start groups,
-     * and all 11 groups still offered for choosing.
+     * With a fresh database, init in game mode yields 16 groups, nothing chosen, no start groups,
+     * and all 16 groups still offered for choosing.
      */
+    @Test
     public void test_init_game() throws Exception {
 
         // These flags must be set before the constructor runs, because the mode object is built
@@ -32,14 +52,15 @@ public class ExampleTest extends InstrumentationTestCase {
         modus_game.databaseReset();
         modus_game.init();
 
-        assertEquals(11, modus_game.ITEMGROUPS.size());
+        assertEquals(16, modus_game.ITEMGROUPS.size());
         assertEquals(0, modus_game.ITEMS_CHOSEN.size());
         assertEquals(0, modus_game.ITEMGROUPS_START.size());
-        assertEquals(11, modus_game.ITEMS_START.size());
-        assertEquals(11, modus_game.ITEMGROUPS_TO_CHOSE_FROM.size());
+        assertEquals(16, modus_game.ITEMS_START.size());
+        assertEquals(16, modus_game.ITEMGROUPS_TO_CHOSE_FROM.size());
     }
 
 
+    @Test
     public void test_addItem() throws Exception {
 
         Content.WAS_BAUGHT = true;
@@ -51,17 +72,18 @@ public class ExampleTest extends InstrumentationTestCase {
         modus_game.init();
 
         // One added item creates the first start group; that group holds the one item, while
-        // ITEMS_START still has 11 slots.
-        modus_game.addItem("1");
+        // ITEMS_START still has 16 slots.
+        modus_game.addItem("94");
 
-        assertEquals(11, modus_game.ITEMGROUPS.size());
+        assertEquals(16, modus_game.ITEMGROUPS.size());
         assertEquals(1, modus_game.ITEMS_CHOSEN.size());
         assertEquals(1, modus_game.ITEMGROUPS_START.size());
-        assertEquals(11, modus_game.ITEMS_START.size());
-        assertEquals(1, modus_game.ITEMS_START.get(0).size());
-        assertEquals(11, modus_game.ITEMGROUPS_TO_CHOSE_FROM.size());
+        assertEquals(16, modus_game.ITEMS_START.size());
+        assertEquals(1, modus_game.ITEMS_START.get(5).size());
+        assertEquals(16, modus_game.ITEMGROUPS_TO_CHOSE_FROM.size());
     }
 
+    @Test
     public void test_removeItemGruppeToChoose() throws Exception {
 
         Content.WAS_BAUGHT = true;
@@ -72,27 +94,28 @@ public class ExampleTest extends InstrumentationTestCase {
         modus_game.databaseReset();
         modus_game.init();
 
-        modus_game.addItem("1");
-        modus_game.addItem("2");
-        modus_game.addItem("3");
-        modus_game.addItem("4");
-        modus_game.addItem("5");
+        modus_game.addItem("94");
+        modus_game.addItem("39");
+        modus_game.addItem("40");
+        modus_game.addItem("41");
+        modus_game.addItem("42");
 
-        // After five items, the sixth call puts a sixth item in start group 0 and drops the
-        // offered groups from 11 to 10.
-        modus_game.addItem("-2");
+        // After five items, the sixth call puts a sixth item in start group 5 and drops the
+        // offered groups from 16 to 15.
+        modus_game.addItem("45");
 
-        assertEquals(11, modus_game.ITEMGROUPS.size());
+        assertEquals(16, modus_game.ITEMGROUPS.size());
         assertEquals(6, modus_game.ITEMS_CHOSEN.size());
         assertEquals(1, modus_game.ITEMGROUPS_START.size());
-        assertEquals(11, modus_game.ITEMS_START.size());
-        assertEquals(6, modus_game.ITEMS_START.get(0).size());
-        assertEquals(10, modus_game.ITEMGROUPS_TO_CHOSE_FROM.size());
+        assertEquals(16, modus_game.ITEMS_START.size());
+        assertEquals(6, modus_game.ITEMS_START.get(5).size());
+        assertEquals(15, modus_game.ITEMGROUPS_TO_CHOSE_FROM.size());
 
         modus_game.dispose();
     }
 
 
+    @Test
     public void test_ItemGruppeAdd() throws Exception {
 
         Content.WAS_BAUGHT = true;
@@ -103,28 +126,29 @@ public class ExampleTest extends InstrumentationTestCase {
         modus_game.databaseReset();
         modus_game.init();
         // The id is read again before every call, so all six additions go through the group
-        // currently at index 0.
-        String toCheck_id = modus_game.ITEMGROUPS.get(0).id;
+        // currently at index 5.
+        String toCheck_id = modus_game.ITEMGROUPS.get(5).id;
         modus_game.addItemFromGroupWithId(toCheck_id);
-        modus_game.addItemFromGroupWithId(modus_game.ITEMGROUPS.get(0).id);
-        modus_game.addItemFromGroupWithId(modus_game.ITEMGROUPS.get(0).id);
-        modus_game.addItemFromGroupWithId(modus_game.ITEMGROUPS.get(0).id);
-        modus_game.addItemFromGroupWithId(modus_game.ITEMGROUPS.get(0).id);
-        modus_game.addItemFromGroupWithId(modus_game.ITEMGROUPS.get(0).id);
+        modus_game.addItemFromGroupWithId(modus_game.ITEMGROUPS.get(5).id);
+        modus_game.addItemFromGroupWithId(modus_game.ITEMGROUPS.get(5).id);
+        modus_game.addItemFromGroupWithId(modus_game.ITEMGROUPS.get(5).id);
+        modus_game.addItemFromGroupWithId(modus_game.ITEMGROUPS.get(5).id);
+        modus_game.addItemFromGroupWithId(modus_game.ITEMGROUPS.get(5).id);
 
 
-        // Six additions give 6 chosen items in a single start group and leave 10 groups to choose
+        // Six additions give 6 chosen items in a single start group and leave 15 groups to choose
         // from, as with addItem.
         assertEquals(6, modus_game.ITEMS_CHOSEN.size());
-        assertEquals(11, modus_game.ITEMGROUPS.size());
+        assertEquals(16, modus_game.ITEMGROUPS.size());
         assertEquals(1, modus_game.ITEMGROUPS_START.size());
-        assertEquals(11, modus_game.ITEMS_START.size());
-        assertEquals(6, modus_game.ITEMS_START.get(0).size());
-        assertEquals(10, modus_game.ITEMGROUPS_TO_CHOSE_FROM.size());
+        assertEquals(16, modus_game.ITEMS_START.size());
+        assertEquals(6, modus_game.ITEMS_START.get(5).size());
+        assertEquals(15, modus_game.ITEMGROUPS_TO_CHOSE_FROM.size());
 
     }
 
 
+    @Test
     public void test_GameItemGruppeAdd_switch() throws Exception {
 
 
@@ -135,7 +159,7 @@ public class ExampleTest extends InstrumentationTestCase {
         // The first object is only used to reset the database; it is never initialised.
         modus_game.databaseReset();
 
-        // With the bought flags false, two additions leave all 11 groups offered, unlike the
+        // With the bought flags false, two additions leave all 16 groups offered, unlike the
         // six-item cases above.
         Content.WAS_BAUGHT = false;
         Content.WAS_BAUGHT_FREE_TO_CHOSE = false;
@@ -143,16 +167,16 @@ public class ExampleTest extends InstrumentationTestCase {
         Modus_Game modus_game2 = new Modus_Game(getInstrumentation().getTargetContext());
         modus_game2.databaseReset();
         modus_game2.init();
-        String toCheck_id = modus_game2.ITEMGROUPS.get(0).id;
+        String toCheck_id = modus_game2.ITEMGROUPS.get(5).id;
         modus_game2.addItemFromGroupWithId(toCheck_id);
         modus_game2.addItemFromGroupWithId(toCheck_id);
 
         assertEquals(2, modus_game2.ITEMS_CHOSEN.size());
-        assertEquals(11, modus_game2.ITEMGROUPS.size());
+        assertEquals(16, modus_game2.ITEMGROUPS.size());
         assertEquals(1, modus_game2.ITEMGROUPS_START.size());
-        assertEquals(11, modus_game2.ITEMS_START.size());
-        assertEquals(2, modus_game2.ITEMS_START.get(0).size());
-        assertEquals(11, modus_game2.ITEMGROUPS_TO_CHOSE_FROM.size());
+        assertEquals(16, modus_game2.ITEMS_START.size());
+        assertEquals(2, modus_game2.ITEMS_START.get(5).size());
+        assertEquals(16, modus_game2.ITEMGROUPS_TO_CHOSE_FROM.size());
 
 
 
@@ -171,20 +195,21 @@ public class ExampleTest extends InstrumentationTestCase {
 
 
         assertEquals(6, modus_game3.ITEMS_CHOSEN.size());
-        assertEquals(11, modus_game3.ITEMGROUPS.size());
+        assertEquals(16, modus_game3.ITEMGROUPS.size());
         assertEquals(1, modus_game3.ITEMGROUPS_START.size());
-        assertEquals(11, modus_game3.ITEMS_START.size());
-        assertEquals(6, modus_game3.ITEMS_START.get(0).size());
-        assertEquals(10, modus_game3.ITEMGROUPS_TO_CHOSE_FROM.size());
+        assertEquals(16, modus_game3.ITEMS_START.size());
+        assertEquals(6, modus_game3.ITEMS_START.get(5).size());
+        assertEquals(15, modus_game3.ITEMGROUPS_TO_CHOSE_FROM.size());
 
     }
 
 
+    @Test
     public void test_init_normal() throws Exception {
 
         Content.WAS_BAUGHT = true;
         Content.WAS_BAUGHT_FREE_TO_CHOSE = true;
-        // Normal mode selects every item at init: 11 start groups, every item chosen, and nothing
+        // Normal mode selects every item at init: 16 start groups, every item chosen, and nothing
         // left to choose from.
         Content.gameMode = false;
 
@@ -192,11 +217,11 @@ public class ExampleTest extends InstrumentationTestCase {
         modus_normal.databaseReset();
         modus_normal.init();
 
-        assertEquals(11, modus_normal.ITEMGROUPS.size());
+        assertEquals(16, modus_normal.ITEMGROUPS.size());
 
-        assertEquals(11, modus_normal.ITEMGROUPS_START.size());
+        assertEquals(16, modus_normal.ITEMGROUPS_START.size());
 
-        assertEquals(11, modus_normal.ITEMS_START.size());
+        assertEquals(16, modus_normal.ITEMS_START.size());
 
         assertEquals(modus_normal.ALL_ITEMS.size(), modus_normal.ITEMS_CHOSEN.size());
 
