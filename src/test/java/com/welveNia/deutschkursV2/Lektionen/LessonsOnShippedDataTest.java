@@ -1,0 +1,98 @@
+package com.welveNia.deutschkursV2.Lektionen;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.text.TextPaint;
+
+import com.welveNia.deutschkursV2.Database.DatabaseOpenHelperSentences2;
+import com.welveNia.deutschkursV2.data.LessonData;
+import com.welveNia.deutschkursV2.data.tXMLFile;
+import com.welveNia.deutschkursV2.gameLogic.WordElement;
+import com.welveNia.deutschkursV2.gameLogic.WordElementCollection;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+/**
+ * Lessons of the first lesson group (levels as I_Mode defines them) started on the shipped
+ * sentences the way Game_Lesson starts them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LessonsOnShippedDataTest {
+
+    private static final String[][] ARTIKEL = {{"UNBESTIMMTER_ARTIKEL", "BESTIMMTER_ARTIKEL"}};
+    private final Context c = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void buildSentences() throws Exception {
+        DatabaseOpenHelperSentences2 helper = new DatabaseOpenHelperSentences2(c);
+        helper.createDataBase();
+        helper.close();
+    }
+
+    private WordElementCollection start(Lektion lesson, tXMLFile xml, String[] groups, String[][] klein,
+                                        String[][] gross, boolean moving) {
+        WordElementCollection wCol = new WordElementCollection(new TextPaint(), 30, c);
+        LessonData ld = new LessonData();
+        ld.addDatenXMLElemente(groups);
+        ld.addDatenXMLDokument(xml);
+        ld.addDatenGross(gross);
+        ld.addDatenKlein(klein);
+        ld.setLektionsId("0");
+        ld.setShowGender(true);
+        lesson.init(c, wCol, ld);
+        lesson.setNumberOfSentences(1);
+        lesson.startLektion();
+        wCol.updateListen();
+        if (moving)
+            wCol.updateListen2();
+        assertFalse(wCol.getSaetze().isEmpty());
+        assertTrue(wCol.getReplaceableWordsCount() > 0);
+        return wCol;
+    }
+
+    @Test
+    public void choosingLessonsLeaveGapsWhoseListHoldsTheRightWord() {
+        WordElementCollection articles = start(new VerbEnding_Set(), tXMLFile.bestimmter_artikel,
+                new String[]{"un_nominativ", "un_nominativ", "un_nominativ", "un_nominativ_2"},
+                new String[][]{{"nominativ"}}, ARTIKEL, false);
+        WordElementCollection prepositions = start(new ReflexiveVerbs_setzen(), tXMLFile.praeposition,
+                new String[]{"genitiv"},
+                new String[][]{{"anstatt", "während", "wegen"}, {"trotz", "aufgrund"}, {"des", "den", "der"},
+                        {"deiner", "deines", "deine", "deiner"}},
+                new String[][]{{"Anstatt", "Während", "Wegen"}, {"Trotz", "Aufgrund"}, {"Des", "Den", "Der"},
+                        {"Deiner", "Deines", "Deine", "Deiner"}}, false);
+        for (WordElementCollection wCol : Arrays.asList(articles, prepositions)) {
+            for (WordElement w : wCol.getW()) {
+                if (w.isReplaceable()) {
+                    assertTrue(w.getWord().replace('\u00a0', ' ').trim().isEmpty());
+                    assertTrue(w.getRandomWord(), Arrays.asList(w.getCoseableWordList()).contains(w.getRandomWord()));
+                }
+            }
+        }
+    }
+
+    @Test
+    public void markingLessonFindsArticles() {
+        start(new VerbEnding_mark(), tXMLFile.bestimmter_artikel, new String[]{"un_nominativ", "un_nominativ_2"},
+                new String[][]{{"nominativ"}}, ARTIKEL, false);
+        start(new SatzElemente(), tXMLFile.satzelemente, new String[]{"genitiv"},
+                new String[][]{{"GENITIV"}}, new String[][]{new String[0]}, false);
+    }
+
+    @Test
+    public void movingLessonTakesOutTheSubject() {
+        WordElementCollection wCol = start(new Moving_Move(), tXMLFile.satzelemente,
+                new String[]{"akkusativ", "dativ", "nominativ"}, new String[][]{{"NOMINATIV"}},
+                new String[][]{new String[0]}, true);
+        // the subject stands after its sentence, out of place
+        assertTrue(wCol.getRightMarkedErrors().size() < wCol.getReplaceableWordsCount());
+    }
+}
