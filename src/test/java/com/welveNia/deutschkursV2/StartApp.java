@@ -48,7 +48,6 @@ public class StartApp
         Intent next = null;
         for (int i = 0; i < 600 && next == null; i++)
         {
-            Robolectric.flushBackgroundThreadScheduler();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             next = shadowOf(activity).getNextStartedActivity();
             if (next == null) Thread.sleep(50);

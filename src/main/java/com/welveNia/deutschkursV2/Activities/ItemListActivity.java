@@ -55,6 +55,7 @@ public class ItemListActivity extends FragmentActivity implements IBuyDialog
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        Content.setSprache(this);
         setContentView(R.layout.activity_item_list);
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
 
@@ -185,7 +186,7 @@ public class ItemListActivity extends FragmentActivity implements IBuyDialog
 
     /**
      * Orders the learner's lessons (Content.modus.ITEMS_CHOSEN) by the sort option at position of
-     * Content.SORT_ELEMENTS: by lesson group, by the oldest date, by rating.
+     * Content.SORT_ELEMENTS: by lesson number, by the oldest date, by rating.
      */
     void sortLessons(int position)
     {
@@ -213,17 +214,8 @@ public class ItemListActivity extends FragmentActivity implements IBuyDialog
             };
             break;
         default:
-            comparator = new Comparator<Item>()
-            {
-                @Override
-                public int compare(Item a, Item b)
-                {
-                    ItemGroup ga = Content.modus.ITEMGROUPS_MAP.get(a.groupId);
-                    ItemGroup gb = Content.modus.ITEMGROUPS_MAP.get(b.groupId);
-                    if (ga.getPosition() != gb.getPosition()) return ga.getPosition() - gb.getPosition();
-                    return ga.getGruppenItems().indexOf(a) - gb.getGruppenItems().indexOf(b);
-                }
-            };
+            // Item.compareTo: nach der Nummer der Lektion
+            comparator = null;
         }
         Collections.sort(Content.modus.ITEMS_CHOSEN, comparator);
         lessonsAdapter.notifyDataSetChanged();
