@@ -1,5 +1,5 @@
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Ein Hund spielt im Garten.', 'A dog is playing in the garden.', 'Un chien joue dans le jardin.');
-INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Die Katze ist eine gute Jägerin.', 'The cat is a good hunter.', 'Le chat est une bonne chasseuse.');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Die Katze ist eine gute Jägerin.', 'The cat is a good hunter.', 'La chatte est une bonne chasseuse.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Das Kind hat heute Geburtstag.', 'The child has a birthday today.', 'L''enfant fête son anniversaire aujourd''hui.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Der Mann ist ein Lehrer.', 'The man is a teacher.', 'L''homme est un enseignant.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Ein Vogel singt laut.', 'A bird is singing loudly.', 'Un oiseau chante fort.');
@@ -18,7 +18,7 @@ INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Die Kinder spielen im P
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Frischer Kaffee riecht gut.', 'Fresh coffee smells good.', 'Le café frais sent bon.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Kaltes Wasser hilft bei Hitze.', 'Cold water helps in hot weather.', 'L''eau froide aide quand il fait chaud.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Gute Freunde helfen immer.', 'Good friends always help.', 'Les bons amis aident toujours.');
-INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Schönes Wetter kommt morgen.', 'Nice weather is coming tomorrow.', 'Le beau temps arrive demain.');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Heute kommt schönes Wetter.', 'Today nice weather is coming.', 'Aujourd''hui, le beau temps arrive.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Heißer Tee wärmt den Körper.', 'Hot tea warms the body.', 'Le thé chaud réchauffe le corps.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Das ist das Auto eines Freundes.', 'That is the car of a friend.', 'C''est la voiture d''un ami.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Er ist der Sohn einer Lehrerin.', 'He is the son of a teacher.', 'Il est le fils d''une enseignante.');

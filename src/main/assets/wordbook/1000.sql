@@ -77,9 +77,8 @@ INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('Gute', NULL, 'G
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('Freunde', 'die', 'friends', 'amis');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('helfen', NULL, 'help', 'aident');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('immer', NULL, 'always', 'toujours');
-INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('Schönes', NULL, 'Nice', 'Beau');
+INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('Heute', NULL, 'Today', 'Aujourd''hui');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('Wetter', 'das', 'weather', 'temps');
-INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('morgen', NULL, 'tomorrow', 'demain');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('Heißer', NULL, 'Hot', 'Chaud');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('Tee', 'der', 'tea', 'thé');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('wärmt', NULL, 'warms', 'réchauffe');
@@ -187,7 +186,7 @@ INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('Kalter', NULL, 
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('Kalte', NULL, 'Cold', 'Froide');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('Guter', NULL, 'Good', 'Bon');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('Gutes', NULL, 'Good', 'Bon');
-INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('Schöner', NULL, 'Nice', 'Beau');
-INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('Schöne', NULL, 'Nice', 'Belle');
+INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('schöner', NULL, 'nice', 'beau');
+INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('schöne', NULL, 'nice', 'belle');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('Heiße', NULL, 'Hot', 'Chaude');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('Heißes', NULL, 'Hot', 'Chaud');
