@@ -1,7 +1,6 @@
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Ich kaufe einen Apfel und eine Banane.','I am buying an apple and a banana.','J''achète une pomme et une banane.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Wir haben ein Auto und einen Hund.','We have a car and a dog.','Nous avons une voiture et un chien.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Sie braucht einen Stift und ein Heft.','She needs a pen and a notebook.','Elle a besoin d''un stylo et d''un cahier.');
-INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Ich sehe einen Vogel im Baum.','I see a bird in the tree.','Je vois un oiseau dans l''arbre.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Hast du einen Bruder oder eine Schwester?','Do you have a brother or a sister?','As-tu un frère ou une sœur ?');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Ich lese den Brief heute Abend.','I will read the letter this evening.','Je lis la lettre ce soir.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Wir besuchen die Großeltern am Sonntag.','We are visiting the grandparents on Sunday.','Nous rendons visite aux grands-parents dimanche.');
@@ -18,14 +17,11 @@ INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Ich freue mich sehr auf
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Du wäschst dich jeden Morgen.','You wash yourself every morning.','Tu te laves chaque matin.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Wir treffen uns heute im Park.','We are meeting in the park today.','Nous nous retrouvons au parc aujourd''hui.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Die Kinder ziehen sich schnell an.','The children get dressed quickly.','Les enfants s''habillent vite.');
-INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Er rasiert sich jeden Tag.','He shaves every day.','Il se rase tous les jours.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Wir gehen durch den Park.','We walk through the park.','Nous marchons à travers le parc.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Das Geschenk ist für meine Schwester.','The present is for my sister.','Le cadeau est pour ma sœur.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Der Unterricht beginnt um acht Uhr.','The lesson starts at eight o''clock.','Le cours commence à huit heures.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Ich bin gegen diesen Plan.','I am against this plan.','Je suis contre ce plan.');
-INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Das Geschäft ist bis Samstag geschlossen.','The shop is closed until Saturday.','Le magasin est fermé jusqu''à samedi.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Ich lege das Buch auf den Tisch.','I put the book on the table.','Je pose le livre sur la table.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Er hängt das Bild an die Wand.','He hangs the picture on the wall.','Il accroche le tableau au mur.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Du setzt dich neben mich auf das Sofa.','You sit down next to me on the sofa.','Tu t''assois à côté de moi sur le canapé.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Wir fahren morgen in die Stadt.','We are going into town tomorrow.','Nous allons en ville demain.');
-INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Sie stellt die Vase auf das Regal.','She puts the vase on the shelf.','Elle pose le vase sur l''étagère.');

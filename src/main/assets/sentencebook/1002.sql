@@ -22,7 +22,6 @@ INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Ich komme aus der Schwe
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Wir fahren mit dem Zug nach Hamburg.','We are going to Hamburg by train.','Nous allons à Hambourg en train.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Sie wohnt seit einem Jahr bei ihrer Tante.','She has been living with her aunt for a year.','Elle habite chez sa tante depuis un an.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Das Kino liegt gegenüber dem Bahnhof.','The cinema is opposite the station.','Le cinéma se trouve en face de la gare.');
-INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Er geht nach der Arbeit zu seiner Freundin.','After work he goes to his girlfriend''s.','Après le travail, il va chez sa copine.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Außer mir waren alle pünktlich.','Apart from me, everyone was on time.','À part moi, tout le monde était à l''heure.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Das Buch liegt auf dem Tisch.','The book is lying on the table.','Le livre est sur la table.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Das Bild hängt an der Wand.','The picture is hanging on the wall.','Le tableau est accroché au mur.');

@@ -3,7 +3,6 @@ INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Das Mädchen singt sehr
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Der Lehrer ist heute krank.','The teacher is ill today.','Le professeur est malade aujourd''hui.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Die Freiheit ist wichtig.','Freedom is important.','La liberté est importante.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Das Brötchen schmeckt gut.','The bread roll tastes good.','Le petit pain est bon.');
-INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Der Frühling kommt bald.','Spring is coming soon.','Le printemps arrive bientôt.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Der Tisch ist sehr alt.','The table is very old.','La table est très vieille.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Die Lampe ist kaputt.','The lamp is broken.','La lampe est cassée.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Das Fenster ist offen.','The window is open.','La fenêtre est ouverte.');
@@ -13,8 +12,6 @@ INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Der Leiter der Firma is
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Die Leiter ist zu kurz.','The ladder is too short.','L''échelle est trop courte.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Der See ist heute ruhig.','The lake is calm today.','Le lac est calme aujourd''hui.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Die See ist heute stürmisch.','The sea is stormy today.','La mer est agitée aujourd''hui.');
-INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Die Steuer ist sehr hoch.','The tax is very high.','L''impôt est très élevé.');
-INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Das Steuer ist links.','The steering wheel is on the left.','Le volant est à gauche.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Die Arbeitszeit ist heute lang.','The working day is long today.','La journée de travail est longue aujourd''hui.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Mein Geburtstagsgeschenk war toll.','My birthday present was great.','Mon cadeau d''anniversaire était génial.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Der Wohnungsschlüssel liegt dort.','The key to the flat is over there.','La clé de l''appartement est là-bas.');

@@ -18,7 +18,6 @@ INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Mein Bruder arbeitet se
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Deine Schwester ist sehr nett.','Your sister is very nice.','Ta sœur est très gentille.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Unser Lehrer erklärt alles gut.','Our teacher explains everything well.','Notre professeur explique bien tout.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Habt ihr euren Schlüssel vergessen?','Have you forgotten your key?','Avez-vous oublié votre clé ?');
-INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Ihre Katze schläft gern lange.','Her cat likes to sleep late.','Son chat aime faire la grasse matinée.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Sein Auto ist leider kaputt.','His car is broken, unfortunately.','Sa voiture est malheureusement en panne.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Den kenne ich nicht.','I don''t know him.','Je ne le connais pas.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Das ist eine gute Idee.','That is a good idea.','C''est une bonne idée.');
@@ -29,7 +28,7 @@ INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Dieser Film ist sehr sp
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Ich kaufe diese Jacke.','I am buying this jacket.','J''achète cette veste.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('In diesem Haus wohnt meine Tante.','My aunt lives in this house.','Ma tante habite dans cette maison.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Solche Fragen stellt man nicht.','One doesn''t ask such questions.','On ne pose pas de telles questions.');
-INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Das ist Peter und dessen Frau.','That is Peter and his wife.','C''est Peter et sa femme.');
+INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Er kommt mit seinem Bruder und dessen Frau.','He is coming with his brother and his brother''s wife.','Il vient avec son frère et la femme de celui-ci.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Meine Nachbarn und deren Kinder sind nett.','My neighbours and their children are nice.','Mes voisins et leurs enfants sont gentils.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Der Preis dieses Autos ist hoch.','The price of this car is high.','Le prix de cette voiture est élevé.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Jeder Schüler hat ein Buch.','Every pupil has a book.','Chaque élève a un livre.');

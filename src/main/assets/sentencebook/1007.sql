@@ -19,7 +19,6 @@ INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Das Konzert findet im P
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Ich übersetze den Text .','I am translating the text.','Je traduis le texte.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Er wiederholt die Frage .','He repeats the question.','Il répète la question.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Wir besuchen unsere Oma .','We are visiting our grandma.','Nous rendons visite à notre grand-mère.');
-INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Sie erzählt eine Geschichte .','She is telling a story.','Elle raconte une histoire.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Der Fährmann setzt uns über .','The ferryman takes us across.','Le passeur nous fait traverser.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Das Kind zerbricht die Tasse .','The child breaks the cup.','L''enfant casse la tasse.');
 INSERT OR IGNORE INTO sentencebook (de, en, fr) VALUES ('Ich habe lange darüber nachgedacht.','I thought about it for a long time.','J''y ai longtemps réfléchi.');

@@ -3,7 +3,6 @@ INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_grou
 INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Der Lehrer ist heute krank.','1 1 0 0 0','1 4 5 11 10','Der Lehrer ist heute krank','','die_der_das','der_die_das_endung');
 INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Die Freiheit ist wichtig.','1 1 0 0','1 4 5 10','Die Freiheit ist wichtig','','die_der_das','der_die_das_endung');
 INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Das Brötchen schmeckt gut.','1 1 0 0','1 4 5 11','Das Brötchen schmeckt gut','','die_der_das','der_die_das_endung');
-INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Der Frühling kommt bald.','1 1 0 0','1 4 5 11','Der Frühling kommt bald','','die_der_das','der_die_das_endung');
 INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Der Tisch ist sehr alt.','1 1 0 0 0','1 4 5 11 10','Der Tisch ist sehr alt','','die_der_das','einzahl_1');
 INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Die Lampe ist kaputt.','1 1 0 0','1 4 5 10','Die Lampe ist kaputt','','die_der_das','einzahl_1');
 INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Das Fenster ist offen.','1 1 0 0','1 4 5 10','Das Fenster ist offen','','die_der_das','einzahl_1');
@@ -13,8 +12,6 @@ INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_grou
 INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Die Leiter ist zu kurz.','1 1 0 0 0','1 4 5 11 10','Die Leiter ist zu kurz','','die_der_das','gleiche_form_abweichende_bedeutung');
 INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Der See ist heute ruhig.','1 1 0 0 0','1 4 5 11 10','Der See ist heute ruhig','','die_der_das','gleiche_form_abweichende_bedeutung');
 INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Die See ist heute stürmisch.','1 1 0 0 0','1 4 5 11 10','Die See ist heute stürmisch','','die_der_das','gleiche_form_abweichende_bedeutung');
-INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Die Steuer ist sehr hoch.','1 1 0 0 0','1 4 5 11 10','Die Steuer ist sehr hoch','','die_der_das','gleiche_form_abweichende_bedeutung');
-INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Das Steuer ist links.','1 1 0 0','1 4 5 11','Das Steuer ist links','','die_der_das','gleiche_form_abweichende_bedeutung');
 INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Die Arbeitszeit ist heute lang.','1 1 0 0 0','1 4 5 11 10','Die 7 ist heute lang','','verbundene_nomen','BindungsS');
 INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Mein Geburtstagsgeschenk war toll.','1 1 0 0','9 4 5 10','Mein 11 war toll','','verbundene_nomen','BindungsS');
 INSERT INTO sentences (sentence, fall, wordtype, wordstemm, extra, xml, xml_group) VALUES ('Der Wohnungsschlüssel liegt dort.','1 1 0 0','1 4 5 11','Der 8 liegt dort','','verbundene_nomen','BindungsS');

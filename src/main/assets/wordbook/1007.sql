@@ -1,6 +1,8 @@
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('ärgere',NULL,'annoy','agace');
+INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('über',NULL,'about, over','sur, au-dessus de');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('Lärm','der','noise','bruit');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('beeilst',NULL,'hurry','dépêches');
+INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('immer',NULL,'always','toujours');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('erholt',NULL,'relaxes, recovers','repose');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('Urlaub','der','holiday','vacances');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('verabschieden',NULL,'say goodbye','disons au revoir');
@@ -17,8 +19,10 @@ INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('kümmern',NULL,
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('erinnert',NULL,'remembers','souvient');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('Kindheit','die','childhood','enfance');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('bedankst',NULL,'thank','remercies');
+INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('deiner',NULL,'your','ta');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('Oma','die','grandma','grand-mère');
-INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('stehe',NULL,'stand','me lève');
+INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('stehe',NULL,'get up (aufstehen), stand','me lève (aufstehen), suis debout');
+INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('Tag','der','day','jour');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('früh',NULL,'early','tôt');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('fährt',NULL,'leaves, drives','part, roule');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('ab',NULL,'off, away','de, à partir de');
@@ -32,8 +36,6 @@ INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('Text','der','te
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('wiederholt',NULL,'repeats','répète');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('Frage','die','question','question');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('unsere',NULL,'our','notre');
-INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('erzählt',NULL,'tells','raconte');
-INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('Geschichte','die','story','histoire');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('Fährmann','der','ferryman','passeur');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('zerbricht',NULL,'breaks','casse');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('Tasse','die','cup','tasse');
@@ -47,13 +49,3 @@ INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('damit',NULL,'wi
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('zufrieden',NULL,'satisfied, happy','content');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('daran',NULL,'of it, about it','y');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('gedacht',NULL,'thought','pensé');
-INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('fest',NULL,'firmly (separable particle)','fermement (particule séparable)');
-INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('hin',NULL,'there, towards (separable particle)','vers là-bas (particule séparable)');
-INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('her',NULL,'here, towards (separable particle)','par ici (particule séparable)');
-INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('weg',NULL,'away','loin, parti');
-INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('zurück',NULL,'back','de retour');
-INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('daraus',NULL,'out of it','en');
-INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('dafür',NULL,'for it','pour ça');
-INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('darin',NULL,'in it','dedans');
-INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('darum',NULL,'about it, therefore','c''est pourquoi');
-INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('davor',NULL,'of it, before it','devant, avant');
