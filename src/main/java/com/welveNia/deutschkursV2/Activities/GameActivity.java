@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.welveNia.deutschkursV2.Dialoge.BuyDialog;
 import com.welveNia.deutschkursV2.R;
@@ -148,7 +149,7 @@ public abstract class GameActivity extends FragmentActivity implements GestureDe
                 superGroupTest();
             }
         }
-        InfoTextView.setText(text);
+        Toast.makeText(c, text, Toast.LENGTH_LONG).show();
     }
 
     /**
