@@ -49,3 +49,11 @@ INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('damit',NULL,'wi
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('zufrieden',NULL,'satisfied, happy','content');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('daran',NULL,'of it, about it','y');
 INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('gedacht',NULL,'thought','pensé');
+INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('be',NULL,'be- (verb prefix)','be- (préfixe verbal)');
+INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('emp',NULL,'emp- (verb prefix)','emp- (préfixe verbal)');
+INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('ent',NULL,'ent- (verb prefix)','ent- (préfixe verbal)');
+INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('ge',NULL,'ge- (verb prefix)','ge- (préfixe verbal)');
+INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('miss',NULL,'miss- (verb prefix)','miss- (préfixe verbal)');
+INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('ver',NULL,'ver- (verb prefix)','ver- (préfixe verbal)');
+INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('zer',NULL,'zer- (verb prefix)','zer- (préfixe verbal)');
+INSERT OR IGNORE INTO wordbook (de, geschlecht, en, fr) VALUES ('wider',NULL,'wider- (verb prefix)','wider- (préfixe verbal)');

@@ -1287,6 +1287,7 @@ public class WordElementCollection {
 						.getResources().getDimension(R.dimen.myTextViewPaddingLeft));
 				w_help.setType(Integer.valueOf(a.ordinal()).toString());
 				w_help.setLektionsId(w.get(i).getLektionsId());
+				w_help.setSatznummer(w.get(i).getSatznummer());
 				e.add(w_help);
 				// The new line-break element takes the first sentence position of the current last
 				// word plus one, so it is numbered after every existing word.
