@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -165,6 +166,38 @@ public class TextGameActivityTest {
         check(a);
         assertEquals(w.getSetErrorsCount(), w.getRightMarkedErrors().size());
         assertEquals(100f, w.calculatePoints(), 0f);
+    }
+
+    @Test
+    public void aTouchedWordIsSpokenAndTranslatedInTheSolutionAlsoItsSentence() throws Exception {
+        TextGameActivityChoseList a = open(TextGameActivityChoseList.class, "0", "1000", 0, null);
+        WordElement word = words(a).getW().get(0);
+        check(a);
+        touch(a, MotionEvent.ACTION_DOWN, word);
+        assertEquals(word.getWord(), shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
+        for (int i = 0; i < 100 && a.InfoTextView_Satz.getText().length() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(a.InfoTextView.getText().length() > 0 && !a.InfoTextView.getText().toString().equals("No translation"));
+        assertTrue(a.InfoTextView_Satz.getText().length() > 0 && !a.InfoTextView_Satz.getText().toString().equals("No translation"));
+    }
+
+    @Test
+    public void backAndARightSwipeLeadToTheLessonScreen() throws Exception {
+        TextGameActivityChoseList a = open(TextGameActivityChoseList.class, "0", "1000", 0, null);
+        long t = SystemClock.uptimeMillis();
+        a.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
+        a.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 150, 300, 0));
+        a.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 300, 300, 0));
+        Intent home = shadowOf(a).getNextStartedActivity();
+        assertEquals(ItemDetailActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("0", home.getStringExtra("item_id"));
+        assertTrue(home.getBooleanExtra("show_tasks", false));
+
+        a = open(TextGameActivityChoseList.class, "0", "1000", 0, null);
+        a.onBackPressed();
+        assertEquals(ItemDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
