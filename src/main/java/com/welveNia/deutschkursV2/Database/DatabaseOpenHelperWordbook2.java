@@ -1,107 +1,25 @@
 package com.welveNia.deutschkursV2.Database;
 
 import android.content.Context;
-import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
-
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.util.Arrays;
 
 /**
- * The word book: German word forms with gender and translations. They ship as plain SQL text in
- * the assets folder "wordbook", one INSERT statement per line, and are read into the database on
- * the first start.
+ * The word book: German word forms with gender and translations, shipped in the assets folder
+ * "wordbook".
  */
-public class DatabaseOpenHelperWordbook2 extends SQLiteOpenHelper {
-
-	// name of the database file and of the assets folder that holds its rows
-	private static final String DB_NAME = "wordbook";
-
-	private final Context myContext;
+public class DatabaseOpenHelperWordbook2 extends DatabaseOpenHelperAssets {
 
 	// public constructor
 	public DatabaseOpenHelperWordbook2(Context context)
 	{
-		super(context, DB_NAME, null, 1);
-		this.myContext = context;
+		super(context, "wordbook", DatabaseLanguageConnector.TABLE_NAME_WORDBOOK);
 	}
 
-	// creates the empty word book table when the database is created
+	// creates the empty table when the database is created
 	@Override
 	public void onCreate(SQLiteDatabase db)
 	{
 		db.execSQL("CREATE TABLE " + DatabaseLanguageConnector.TABLE_NAME_WORDBOOK +
 				"(_id integer primary key autoincrement, de TEXT UNIQUE, geschlecht TEXT, en TEXT, fr TEXT);");
-	}
-
-	@Override
-	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion)
-	{
-		// nothing to do here, updateDataBase rebuilds the rows
-	}
-
-	/**
-	 * Fills the table from the shipped data when it holds no rows yet (first start).
-	 */
-	public void createDataBase() throws IOException
-	{
-		SQLiteDatabase db = getWritableDatabase();
-		if (DatabaseUtils.queryNumEntries(db, DatabaseLanguageConnector.TABLE_NAME_WORDBOOK) == 0)
-			readAssets(db, false);
-	}
-
-	// open the database for reading/writing
-	public SQLiteDatabase openDataBase()
-	{
-		return getWritableDatabase();
-	}
-
-	/**
-	 * Replaces all rows by the shipped data (after an app update). When the data cannot be read
-	 * the old rows stay.
-	 */
-	public void updateDataBase()
-	{
-		try {
-			readAssets(getWritableDatabase(), true);
-		} catch (IOException e) {
-			e.printStackTrace();
-		}
-	}
-
-	/**
-	 * Runs every line of every *.sql file of the assets folder DB_NAME, in name order, in one
-	 * transaction; with clear the table is emptied first.
-	 */
-	private void readAssets(SQLiteDatabase db, boolean clear) throws IOException
-	{
-		String[] files = myContext.getAssets().list(DB_NAME);
-		Arrays.sort(files);
-		db.beginTransaction();
-		try {
-			if (clear)
-				db.delete(DatabaseLanguageConnector.TABLE_NAME_WORDBOOK, null, null);
-			for (String file : files) {
-				if (!file.endsWith(".sql"))
-					continue;
-				BufferedReader in = new BufferedReader(new InputStreamReader(
-						myContext.getAssets().open(DB_NAME + "/" + file), "UTF-8"));
-				try {
-					String line;
-					while ((line = in.readLine()) != null) {
-						if (!line.trim().isEmpty())
-							db.execSQL(line);
-					}
-				} finally {
-					in.close();
-				}
-			}
-			db.setTransactionSuccessful();
-		} finally {
-			db.endTransaction();
-		}
 	}
 }
