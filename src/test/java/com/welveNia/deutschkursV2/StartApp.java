@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,7 +42,10 @@ public class StartApp
     @Test
     public void start() throws Exception
     {
+        // frames follow the clock below, so the splash is saved as it first shows
+        ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(Splash.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         show(activity);
 
         // the database tasks run on background threads, the fade-out on the main looper's clock
@@ -59,7 +63,7 @@ public class StartApp
             Class<? extends Activity> target =
                             Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             activity = Robolectric.buildActivity(target, next).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             show(activity);
             next = shadowOf(activity).getNextStartedActivity();
         }
@@ -70,8 +74,7 @@ public class StartApp
         screen++;
         String name = activity.getClass().getSimpleName();
         View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
-                                            Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target", "start-" + screen + "-" + name + ".png");
         png.getParentFile().mkdirs();
