@@ -121,6 +121,15 @@ public abstract class GameActivity extends FragmentActivity implements GestureDe
     }
 
     /**
+     * The subclass has started the first round by now; shows its progress.
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        updateProgress();
+    }
+
+    /**
      * Shows the solution, scores the round and moves the progress; a finished level raises the
      * rating where this task is the latest one open, unlocks per mode and shows the animation.
      */
