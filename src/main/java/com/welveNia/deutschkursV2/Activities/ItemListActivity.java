@@ -153,7 +153,6 @@ public class ItemListActivity extends FragmentActivity implements IBuyDialog
             {
             }
         });
-
     }
 
     /**
