@@ -114,11 +114,25 @@ public class ItemListActivity2 extends FragmentActivity
     }
 
     /**
-     * A group test is open up to the group's rating, as AufgabenListAdapterGruppen shows it.
+     * A group test is open up to the group's rating, as AufgabenListAdapterGruppen shows it, and
+     * when the started lessons of the groups it tests hold one of its kind.
      */
     private boolean isOpen(int position)
     {
-        return position >= 0 && position <= gruppe.getRating();
+        return position >= 0 && position <= gruppe.getRating() && hasLessonsToTest(gruppe, position);
+    }
+
+    static boolean hasLessonsToTest(ItemGroup gruppe, int position)
+    {
+        Class anInterface = I_Mode.GroupActivityInterfaces[gruppe.getInterfaceTyp(position)];
+        for (String gruppenId : gruppe.getGroupsToTest())
+        {
+            for (String itemId : Content.modus.ITEMS_START.get(Content.modus.ITEMGROUPS_MAP.get(gruppenId).getPosition()))
+            {
+                if (!Content.modus.ITEM_MAP.get(itemId).getLektionen(anInterface).isEmpty()) return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -127,7 +141,7 @@ public class ItemListActivity2 extends FragmentActivity
      */
     static void startGroupTest(android.content.Context c, ItemGroup gruppe, int position)
     {
-        if (position < 0 || position > gruppe.getRating()) return;
+        if (position < 0 || position > gruppe.getRating() || !hasLessonsToTest(gruppe, position)) return;
 
         String calledId = gruppe.isSuperGroup() ? "100" : gruppe.id;
         Intent gameIntent = new Intent(c, gruppe.getLevelActivity(position));

@@ -934,6 +934,7 @@ public class WordElementCollection {
 				w.get(i).resetNewline();
 				w.get(i).setSatzende();
 				e.add(new WordElement(" \r", this.p, this.TextLineHeight, w.get(w.size()-1).getSentencePositon().get(0) + 1, c.getResources().getDimension(R.dimen.myTextViewPaddingLeft)));
+				e.get(e.size()-1).setSatznummer(w.get(i).getSatznummer());
 				w.addAll(i+1, e);
 				i += e.size();
 				e.clear();
@@ -1292,6 +1293,7 @@ public class WordElementCollection {
 				// The new line-break element takes the first sentence position of the current last
 				// word plus one, so it is numbered after every existing word.
 				e.add(new WordElement(" \r", this.p, this.TextLineHeight, w.get(w.size()-1).getSentencePositon().get(0) + 1, c.getResources().getDimension(R.dimen.myTextViewPaddingLeft)));
+				e.get(e.size()-1).setSatznummer(w.get(i).getSatznummer());
 				// Inserting directly after the newline word and then skipping past the inserted
 				// elements means the loop never visits the words it just added.
 				w.addAll(i+1, e);		
@@ -1333,6 +1335,7 @@ public class WordElementCollection {
 				w.get(i).resetNewline();
 				w.get(i).setSatzende();
 				e.add(new WordElement(" \r", this.p, this.TextLineHeight, w.get(w.size()-1).getSentencePositon().get(0) + 1, c.getResources().getDimension(R.dimen.myTextViewPaddingLeft)));
+				e.get(e.size()-1).setSatznummer(w.get(i).getSatznummer());
 				w.addAll(i+1, e);
 				i += e.size();
 				e.clear();
@@ -1415,6 +1418,7 @@ public class WordElementCollection {
 		// sentence end and line break. All newline flags were cleared in the loop above.
 		w.get(w.size()-1).setSatzende();
 		e.add(new WordElement(" \r", this.p, this.TextLineHeight, w.get(w.size()-1).getSentencePositon().get(0) + 1, c.getResources().getDimension(R.dimen.myTextViewPaddingLeft)));
+		e.get(e.size()-1).setSatznummer(w.get(w.size()-1).getSatznummer());
 		w.addAll(w.size(), e);	
 		updateWords();
 		

@@ -132,6 +132,12 @@ public class ScreensTest {
         assertFalse(start.isEnabled());
         start.performClick();
         assertNull(next(a));
+
+        // the started lesson of group 1014 has no marking task: its first test has nothing to test and stays closed
+        ItemListActivity2 b = Robolectric.buildActivity(ItemListActivity2.class,
+                new Intent(app, ItemListActivity2.class).putExtra("group_id", "1014")).setup().get();
+        idle();
+        assertFalse(b.findViewById(R.id.button_start_group_test).isEnabled());
     }
 
     @Test

@@ -68,7 +68,6 @@ public class TextGameActivity_RandomTasksTest {
     public void finishingTheAllTopicsTestAsksForTheCertificateMail() throws Exception {
         startSplash();
         ItemGroup all = Content.modus.ALLTOGETHER;
-        all.setAllGroupsToTest(new String[]{"1000"}); // sentences ship for group 1000
         all.setRating(3); // the last group test is open
         Level_Group level = (Level_Group) all.getAufgaben()[3];
         level.setAktuallLessons(level.getNumberOfMaxLessons());

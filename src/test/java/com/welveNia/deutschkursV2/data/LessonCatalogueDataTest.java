@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -25,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Every level of the catalogue, started on the shipped data as the game screen starts it, gets its sentences and at
- * least one position to work on, and every word and sentence it shows has its translation.
+ * least one position to work on, and every word and sentence it shows has its translation; so does every group test.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LessonCatalogueDataTest {
@@ -33,9 +34,15 @@ public class LessonCatalogueDataTest {
     @Test(timeout = 600000)
     public void everyLevelOpensOnTheShippedDataWithTranslations() throws Exception {
         Context c = RuntimeEnvironment.getApplication();
-        new DatabaseOpenHelperSentences2(c).createDataBase();
-        new DatabaseOpenHelperWordbook2(c).createDataBase();
-        new DatabaseOpenHelperSentenceBook(c).createDataBase();
+        DatabaseOpenHelperSentences2 saetze = new DatabaseOpenHelperSentences2(c);
+        saetze.createDataBase();
+        saetze.close();
+        DatabaseOpenHelperWordbook2 wordbook = new DatabaseOpenHelperWordbook2(c);
+        wordbook.createDataBase();
+        wordbook.close();
+        DatabaseOpenHelperSentenceBook sentencebook = new DatabaseOpenHelperSentenceBook(c);
+        sentencebook.createDataBase();
+        sentencebook.close();
         Content.initValues(c);
         Content.setModus(false, PreferenceManager.getDefaultSharedPreferences(c));
         DatabaseLanguageConnector words = new DatabaseLanguageConnector(c);
@@ -72,6 +79,30 @@ public class LessonCatalogueDataTest {
             }
         }
         assertEquals(400, levels);
+        // group tests join the lessons of their kind, as many as the level allows
+        List<ItemGroup> groups = new ArrayList<>(Content.modus.ITEMGROUPS);
+        groups.add(Content.modus.ALLTOGETHER);
+        for (ItemGroup group : groups) {
+            for (int aufgabe = 0; aufgabe < 4; aufgabe++) {
+                Level_Group level = (Level_Group) group.getAufgaben()[aufgabe];
+                level.setAktuallLessons(level.getNumberOfMaxLessons());
+                Class anInterface = I_Mode.GroupActivityInterfaces[group.getInterfaceTyp(aufgabe)];
+                boolean ofItsKind = false;
+                for (Item item : Content.modus.ALL_ITEMS) {
+                    ofItsKind |= Arrays.asList(group.getGroupsToTest()).contains(item.groupId)
+                            && !item.getLektionen(anInterface).isEmpty();
+                }
+                if (!ofItsKind) {
+                    continue; // the group screen keeps a test closed that has nothing of its kind
+                }
+                Game_Group game = new Game_Group(group, level, c, new FindTextView(c));
+                game.setInterface(anInterface);
+                game.start();
+                if (game.wCol.getReplaceableWordsCount() == 0) {
+                    faults.add("group " + group.id + "/" + aufgabe + ": nothing to work on");
+                }
+            }
+        }
         assertTrue(String.join("\n", faults), faults.isEmpty());
     }
 
