@@ -433,6 +433,7 @@ public class Splash extends Activity
         }
 
         Content.sprache = defaultInterfaceLanguage;
+        Content.WORDBOOK_LANGUAGE = wordbookLanguage;
 
         // Storing the current version means the database tasks skip their update step on this
         // start.
