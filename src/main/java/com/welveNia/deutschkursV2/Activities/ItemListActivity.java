@@ -145,7 +145,7 @@ public class ItemListActivity extends FragmentActivity implements IBuyDialog
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
             {
-                startAll.setEnabled(position <= Content.modus.ALLTOGETHER.getRating());
+                startAll.setEnabled(ItemListActivity2.isOpen(Content.modus.ALLTOGETHER, position));
             }
 
             @Override
@@ -169,7 +169,7 @@ public class ItemListActivity extends FragmentActivity implements IBuyDialog
         allAdapter = new AufgabenListAdapterGruppen(this, Content.modus.ALLTOGETHER);
         allSpinner.setAdapter(allAdapter);
         allSpinner.setSelection(Math.max(0, Math.min((int) Content.modus.ALLTOGETHER.getRating(), allAdapter.getCount() - 1)));
-        startAll.setEnabled(allSpinner.getSelectedItemPosition() <= Content.modus.ALLTOGETHER.getRating());
+        startAll.setEnabled(ItemListActivity2.isOpen(Content.modus.ALLTOGETHER, allSpinner.getSelectedItemPosition()));
 
         sortLessons(sortSpinner.getSelectedItemPosition());
         groupAdapter.notifyDataSetChanged();

@@ -119,6 +119,11 @@ public class ItemListActivity2 extends FragmentActivity
      */
     private boolean isOpen(int position)
     {
+        return isOpen(gruppe, position);
+    }
+
+    static boolean isOpen(ItemGroup gruppe, int position)
+    {
         return position >= 0 && position <= gruppe.getRating() && hasLessonsToTest(gruppe, position);
     }
 
@@ -141,7 +146,7 @@ public class ItemListActivity2 extends FragmentActivity
      */
     static void startGroupTest(android.content.Context c, ItemGroup gruppe, int position)
     {
-        if (position < 0 || position > gruppe.getRating() || !hasLessonsToTest(gruppe, position)) return;
+        if (!isOpen(gruppe, position)) return;
 
         String calledId = gruppe.isSuperGroup() ? "100" : gruppe.id;
         Intent gameIntent = new Intent(c, gruppe.getLevelActivity(position));
