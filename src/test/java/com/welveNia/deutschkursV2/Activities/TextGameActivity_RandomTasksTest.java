@@ -68,6 +68,7 @@ public class TextGameActivity_RandomTasksTest {
     public void finishingTheAllTopicsTestAsksForTheCertificateMail() throws Exception {
         startSplash();
         ItemGroup all = Content.modus.ALLTOGETHER;
+        all.setAllGroupsToTest(new String[]{"1000"}); // lessons whose words moveOneToItsPlace can all put back
         all.setRating(3); // the last group test is open
         Level_Group level = (Level_Group) all.getAufgaben()[3];
         level.setAktuallLessons(level.getNumberOfMaxLessons());
