@@ -53,6 +53,7 @@ public abstract class Game {
      */
     public void setTouchedPosition(float x, float y) {
         wCol.setTouchedPostion(wCol.getTouchedWordPosition(x, y), true);
+        wCol.updateObjects();
     }
 
     /**
@@ -70,6 +71,7 @@ public abstract class Game {
 
     public void setChosenWord(String s) {
         wCol.setChosenWord(s);
+        wCol.updateObjects();
         tx.invalidate();
     }
 
@@ -112,6 +114,7 @@ public abstract class Game {
 
     public void updateChosenPositions() {
         wCol.updateChosenPositions();
+        wCol.updateObjects();
     }
 
     public Level getAufgabe() {

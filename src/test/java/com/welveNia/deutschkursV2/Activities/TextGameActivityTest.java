@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -68,9 +69,37 @@ public class TextGameActivityTest {
     }
 
     /** Draws the text once, which lays out the words. */
-    static void layout(GameActivity a) {
+    static Bitmap layout(GameActivity a) {
         shadowOf(Looper.getMainLooper()).idle();
-        a.tx.draw(new Canvas(Bitmap.createBitmap(Math.max(a.tx.getWidth(), 1), Math.max(a.tx.getHeight(), 1), Bitmap.Config.ARGB_8888)));
+        Bitmap b = Bitmap.createBitmap(Math.max(a.tx.getWidth(), 1), Math.max(a.tx.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        a.tx.draw(new Canvas(b));
+        return b;
+    }
+
+    /** Draws the text and counts its pixels in the colour of marked words. */
+    static int markedPixels(GameActivity a) {
+        Bitmap b = layout(a);
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        int n = 0;
+        for (int p : px) if (p == a.getResources().getColor(R.color.chosing)) n++;
+        return n;
+    }
+
+    /** Marks every error, each mark drawn; a second touch unmarks, and the marks show on the screen. */
+    static void markAllErrors(GameActivity a) throws Exception {
+        WordElementCollection w = words(a);
+        for (int i : new ArrayList<>(w.getNotMarkedErrorsCount())) {
+            touch(a, MotionEvent.ACTION_DOWN, w.getW().get(i));
+            layout(a);
+        }
+        int marked = markedPixels(a);
+        assertTrue(marked > 0);
+        WordElement e = w.getW().get(w.getRightMarkedErrors().get(0));
+        touch(a, MotionEvent.ACTION_DOWN, e);
+        assertTrue(markedPixels(a) < marked);
+        touch(a, MotionEvent.ACTION_DOWN, e);
+        assertEquals(marked, markedPixels(a));
     }
 
     static WordElementCollection words(GameActivity a) throws Exception {
@@ -118,6 +147,7 @@ public class TextGameActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void markingTheErrorsGivesFullPointsAndProgressAWrongMarkIsListed() throws Exception {
         Item item = Content.modus.ITEM_MAP.get("0");
         item.AddToRating(2); // tasks 0 and 1 done: task 2, marking, is open
@@ -127,8 +157,9 @@ public class TextGameActivityTest {
         while (words(a).getNotMarkedErrorsCount().isEmpty()) next(a);
         int before = level.getNumberOfActualSentences();
         WordElementCollection w = words(a);
-        for (int i : new ArrayList<>(w.getNotMarkedErrorsCount())) touch(a, MotionEvent.ACTION_DOWN, w.getW().get(i));
+        markAllErrors(a);
         check(a);
+        layout(a);
         assertEquals(100f, w.calculatePoints(), 0f);
         assertEquals(before + 1, level.getNumberOfActualSentences());
         assertEquals("100%", ShadowToast.getTextOfLatestToast());
@@ -138,6 +169,7 @@ public class TextGameActivityTest {
         int wrong = 0;
         while (w.getNotMarkedErrorsCount().contains(wrong)) wrong++;
         touch(a, MotionEvent.ACTION_DOWN, w.getW().get(wrong));
+        layout(a);
         check(a);
         assertEquals(Collections.singletonList(wrong), w.getWrongMarkedErrorsCount());
     }

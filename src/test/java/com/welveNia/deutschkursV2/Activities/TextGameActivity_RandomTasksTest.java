@@ -1,6 +1,8 @@
 package com.welveNia.deutschkursV2.Activities;
 
 import static com.welveNia.deutschkursV2.Activities.TextGameActivityTest.check;
+import static com.welveNia.deutschkursV2.Activities.TextGameActivityTest.layout;
+import static com.welveNia.deutschkursV2.Activities.TextGameActivityTest.markAllErrors;
 import static com.welveNia.deutschkursV2.Activities.TextGameActivityTest.moveOneToItsPlace;
 import static com.welveNia.deutschkursV2.Activities.TextGameActivityTest.next;
 import static com.welveNia.deutschkursV2.Activities.TextGameActivityTest.open;
@@ -27,9 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -39,6 +41,7 @@ import java.util.Set;
 public class TextGameActivity_RandomTasksTest {
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aGroupRoundJoinsLessonsOfTheStartedItems() throws Exception {
         // book mode: every lesson is started
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("mode", false).commit();
@@ -55,8 +58,9 @@ public class TextGameActivity_RandomTasksTest {
         // the marking lessons of group 1000 belong to items 0, 19 and 23
         assertTrue(Arrays.asList("0", "19", "23").containsAll(lessons));
 
-        for (int i : new ArrayList<>(w.getNotMarkedErrorsCount())) touch(a, MotionEvent.ACTION_DOWN, w.getW().get(i));
+        markAllErrors(a);
         check(a);
+        layout(a);
         assertEquals(2, group.getNumberOfAktuallLessons(0));
         // in the solution view a touched word names its lesson
         WordElement first = w.getW().get(0);
