@@ -72,11 +72,17 @@ public class StartApp
     private void show(Activity activity) throws IOException
     {
         screen++;
+        save(activity, "start-" + screen);
+    }
+
+    /** Saves the activity's screen as target/PREFIX-Name.png and prints the texts it shows. */
+    static void save(Activity activity, String prefix) throws IOException
+    {
         String name = activity.getClass().getSimpleName();
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        File png = new File("target", "start-" + screen + "-" + name + ".png");
+        File png = new File("target", prefix + "-" + name + ".png");
         png.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png))
         {
