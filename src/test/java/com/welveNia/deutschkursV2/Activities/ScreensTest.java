@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.preference.ListPreference;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 /** Home, group and lesson screens, opened from Splash or from their own intent. */
 @RunWith(RobolectricTestRunner.class)
@@ -215,5 +217,23 @@ public class ScreensTest {
         sort.setSelection(0);
         idle();
         assertSame(first, lessons.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void interfaceLanguageChosenInSettingsShowsOnHome() {
+        modus(true, false);
+        ActivityController<ItemListActivity> home = Robolectric.buildActivity(ItemListActivity.class).setup();
+        String[][] shown = {{"fr", "Nominatif et génitif"}, {"en-us", "Nominative and genitive"}};
+        for (String[] language : shown) {
+            ItemListActivity a = home.get();
+            shadowOf(a).clickMenuItem(1); // Settings
+            Intent settings = next(a);
+            OptionsUtility o = Robolectric.buildActivity(OptionsUtility.class, settings).setup().get();
+            ListPreference choice = (ListPreference) o.findPreference("key_InterfaceLanguage");
+            choice.setValueIndex(Arrays.asList(choice.getEntryValues()).indexOf(language[0])); // as the list offers it
+            shadowOf(a).receiveResult(settings, Activity.RESULT_CANCELED, null);
+            idle(); // home is built again
+            assertTrue(language[1], shows(home.get().findViewById(R.id.list_groups), language[1]));
+        }
     }
 }
