@@ -81,8 +81,9 @@ public class TextGameActivityTest {
         Bitmap b = layout(a);
         int[] px = new int[b.getWidth() * b.getHeight()];
         b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        int marked = a.getResources().getColor(R.color.chosing);
         int n = 0;
-        for (int p : px) if (p == a.getResources().getColor(R.color.chosing)) n++;
+        for (int p : px) if (p == marked) n++;
         return n;
     }
 
