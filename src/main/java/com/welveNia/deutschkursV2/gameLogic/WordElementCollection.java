@@ -929,7 +929,7 @@ public class WordElementCollection {
 		Random r = new Random();
 		int count = 0;
 	
-		for(int i = 0; i < w.size(); i++){
+		nextWord: for(int i = 0; i < w.size(); i++){
 			if(w.get(i).isNewline()){
 				w.get(i).resetNewline();
 				w.get(i).setSatzende();
@@ -945,16 +945,17 @@ public class WordElementCollection {
 					for(String[] words : worttyp){
 						for(String f : words){
 							if(f != null){
-								// The type check runs before the case check on the same index. If
-								// the type check removed the last word, the next w.get(i) reads
-								// past the end of the list.
+								// The type check runs before the case check on the same index. After
+								// a removal, i steps back and the loop goes on with the word that
+								// slid into this index, so the case check is skipped for the
+								// removed word.
 								String s = w.get(i).getWorttyp().toString();
 								if(s.contentEquals(f)){
 									if(r.nextInt(2) == 0) e.add(w.get(i));
 									else e.add(0, w.get(i));
 									w.remove(i);
 									i--;
-									break;
+									continue nextWord;
 								}
 							}						
 						}	
@@ -971,7 +972,7 @@ public class WordElementCollection {
 								else e.add(0, w.get(i));
 								w.remove(i);
 								i--;
-								break;
+								continue nextWord;
 							}
 						}					
 						}	
@@ -1047,7 +1048,7 @@ public class WordElementCollection {
 		ArrayList<WordElement> e = new ArrayList<WordElement>();
 		Random r = new Random();
 		int lektions_anfang = 0;
-		for(int i = 0; i < w.size(); i++){
+		nextWord: for(int i = 0; i < w.size(); i++){
 			if(w.get(i).isNewline()){
 				w.addAll(lektions_anfang, e);
 				i += e.size();
@@ -1064,7 +1065,7 @@ public class WordElementCollection {
 								else e.add(0, w.get(i));
 								w.remove(i);
 								i--;
-								break;
+								continue nextWord;
 							}					
 						}	
 					}	
@@ -1078,7 +1079,7 @@ public class WordElementCollection {
 								else e.add(0, w.get(i));
 								w.remove(i);
 								i--;
-								break;
+								continue nextWord;
 							}					
 						}	
 					}	
@@ -1311,7 +1312,7 @@ public class WordElementCollection {
 		ArrayList<WordElement> e = new ArrayList<WordElement>();
 		Random r = new Random();
 		int count = 0;
-		for(int i = 0; i < w.size(); i++){
+		nextWord: for(int i = 0; i < w.size(); i++){
 			if(w.get(i).isNewline()){
 				// wordGroupsToMove needs one entry for each newline word in the text. count moves
 				// forward by one for each newline found.
@@ -1349,13 +1350,12 @@ public class WordElementCollection {
 						if(s.contentEquals(f)){
 							if(r.nextInt(2) == 0) e.add(w.get(i));
 							else e.add(0, w.get(i));
-							// After a removal, i is stepped back so the word that slid into this
-							// index gets checked too. The second pass below then runs on that
-							// word. If the removal was at the end of the list, w.get(i) in the
-							// next pass is called with an index that no longer holds a word.
+							// After a removal, i is stepped back and the loop goes on with the
+							// word that slid into this index, so that word gets checked by both
+							// passes; the second pass below is skipped for the removed word.
 							w.remove(i);
 							i--;
-							break;
+							continue nextWord;
 						}					
 					}		
 
@@ -1369,7 +1369,7 @@ public class WordElementCollection {
 							else e.add(0, w.get(i));
 							w.remove(i);
 							i--;
-							break;
+							continue nextWord;
 						}					
 					}	
 						
@@ -1384,7 +1384,7 @@ public class WordElementCollection {
 		ArrayList<WordElement> e = new ArrayList<WordElement>();
 		Random r = new Random();
 
-		for(int i = 0; i < w.size(); i++){
+		nextWord: for(int i = 0; i < w.size(); i++){
 			for(String[] words : situation){
 				for(String f : words){
 					String s = w.get(i).getWorttyp().toString();
@@ -1394,7 +1394,7 @@ public class WordElementCollection {
 						else e.add(0, w.get(i));
 						w.remove(i);
 						i--;
-						break;
+						continue nextWord;
 					}					
 				}		
 			}	
@@ -1408,7 +1408,7 @@ public class WordElementCollection {
 						else e.add(0, w.get(i));
 						w.remove(i);
 						i--;
-						break;
+						continue nextWord;
 					}					
 				}		
 			}	

@@ -1,5 +1,6 @@
 package com.welveNia.deutschkursV2.Lektionen;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -18,11 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
  * Lessons of the first lesson group (levels as I_Mode defines them) started on the shipped
- * sentences the way Game_Lesson starts them.
+ * sentences the way Game_Lesson starts them, and the lessons' steps on a short text as their init
+ * loads it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LessonsOnShippedDataTest {
@@ -94,5 +97,30 @@ public class LessonsOnShippedDataTest {
                 new String[][]{new String[0]}, true);
         // the subject stands after its sentence, out of place
         assertTrue(wCol.getRightMarkedErrors().size() < wCol.getReplaceableWordsCount());
+    }
+
+    /** "Er schläft." loaded as a lesson's init loads it, with its cases and types when given. */
+    private WordElementCollection text(boolean withData) {
+        WordElementCollection wCol = new WordElementCollection(new TextPaint(), 30, c);
+        String[] words = {"Er", "schl\u00e4ft.\r"};
+        if (withData)
+            wCol.setWords(words, new ArrayList<>(Arrays.asList(0, 0)), new String[]{"1", "0"}, new String[]{"6", "5"}, null, "0", true);
+        else
+            wCol.addWords(words, new ArrayList<>(Arrays.asList(0, 0)), "0", true);
+        return wCol;
+    }
+
+    /** Each moving step takes out the text's first word and goes on with the word after it. */
+    @Test
+    public void movingLessonsTakeOutTheFirstWordOfTheText() {
+        String[][] typ = {{"PERSONALPRONOMEN"}}, fall = {{"NOMINATIV"}};
+        WordElementCollection[] t = {text(true), text(true), text(true), text(true)};
+        t[0].takeObjektsAndSetAtTheEnd(fall, typ);
+        t[1].takeObjektsAndMixUp(fall, typ);
+        t[2].putWordGroupsToTheEnd(typ, fall, new ArrayList<>(Arrays.asList(new ArrayList<>(Arrays.asList("fest")))));
+        t[3].putWordGroupsToTheEndOfText(typ, fall);
+        for (int i : new int[]{0, 2, 3})
+            assertEquals("schl\u00e4ft", t[i].getW().get(0).getWord());
+        assertEquals("Er", t[1].getW().get(0).getWord());
     }
 }
