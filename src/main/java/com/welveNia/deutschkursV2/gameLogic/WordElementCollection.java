@@ -153,7 +153,7 @@ public class WordElementCollection {
 					
 					endung = dein_klein[pronounGroup2.get(count)][ro];
 					w.get(roundedPos)
-							.setRandomWord(helper.substring(0, helper.length()-endung.length()) + endung);
+							.setRandomWord(helper.substring(0, helper.length()-dein_klein[pronounGroup2.get(count)][i].length()) + endung);
 					w.get(roundedPos).setIsRightPosition();
 					w.get(roundedPos).setIsReplacedPosition();
 					break;
@@ -168,7 +168,7 @@ public class WordElementCollection {
 					
 					endung = dein_Gross[pronounGroup2.get(count)][ro];
 					w.get(roundedPos)
-						.setRandomWord(helper.substring(0, helper.length()-endung.length()) + endung);
+						.setRandomWord(helper.substring(0, helper.length()-dein_Gross[pronounGroup2.get(count)][i].length()) + endung);
 					w.get(roundedPos).setIsRightPosition();
 					w.get(roundedPos).setIsReplacedPosition();
 
@@ -184,7 +184,8 @@ public class WordElementCollection {
 	
 	/**
 	 * Every word that contains a group entry gets the placeholder word as its shown word, plus a
-	 * list of candidate forms built from the small or the capitalised group.
+	 * list of candidate forms built from the small or the capitalised group: the first entry the
+	 * word contains is cut off its end and each entry of the group put in its place.
 	 */
 	public void replaceWords_partialy(String replacableWord, String[][] dein_klein, String[][] dein_Gross) {
 		String helper = "";
@@ -201,10 +202,11 @@ public class WordElementCollection {
 					w.get(count).setRandomWord(replacableWord);
 					if(group_ == 1){ // Gruppe klein gefunden
 						String[] seter = new String[dein_klein[i].length];
-						String locHelp;
+						String locHelp, gefunden = "";
+						for(String g : dein_klein[i]) if(gefunden.isEmpty() && helper.contains(g)) gefunden = g;
 						for(int j = 0; j < dein_klein[i].length; j++){
 							locHelp = dein_klein[i][j];
-							seter[j] = helper.substring(0, helper.length()-locHelp.length()) + locHelp;
+							seter[j] = helper.substring(0, helper.length()-gefunden.length()) + locHelp;
 						}
 						w.get(count).setChoseableList(seter);
 					}
@@ -212,10 +214,11 @@ public class WordElementCollection {
 						// The array is sized from the small group, so the capitalised group must
 						// not be longer than the small group.
 						String[] seter = new String[dein_klein[i].length];
-						String locHelp;
+						String locHelp, gefunden = "";
+						for(String g : dein_Gross[i]) if(gefunden.isEmpty() && helper.contains(g)) gefunden = g;
 						for(int j = 0; j < dein_Gross[i].length; j++){
 							locHelp = dein_Gross[i][j];
-							seter[j] = helper.substring(0, helper.length()-locHelp.length()) + locHelp;
+							seter[j] = helper.substring(0, helper.length()-gefunden.length()) + locHelp;
 						}
 						w.get(count).setChoseableList(seter);
 					}

@@ -1,5 +1,6 @@
 package com.welveNia.deutschkursV2.Lektionen;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -122,5 +123,20 @@ public class LessonsOnShippedDataTest {
         for (int i : new int[]{0, 2, 3})
             assertEquals("schl\u00e4ft", t[i].getW().get(0).getWord());
         assertEquals("Er", t[1].getW().get(0).getWord());
+    }
+
+    /** A pronoun's form ("deine") is swapped whole for another of its group, shorter or longer. */
+    @Test
+    public void pronounFormsKeepTheWholeWord() {
+        String[][] klein = {{"deiner", "deines", "deine"}}, gross = {{"Deiner", "Deines", "Deine"}};
+        WordElementCollection marking = text(false), choosing = text(false);
+        marking.addWords(new String[]{"deine", "Katze", "und", "deine", "Maus.\r"},
+                new ArrayList<>(Arrays.asList(1, 1, 1, 1, 1)), "23", true);
+        choosing.addWords(new String[]{"deine", "Katze.\r"}, new ArrayList<>(Arrays.asList(1, 1)), "23", true);
+        marking.replaceWords_partialy(klein, gross);
+        choosing.replaceWords_partialy("...", klein, gross);
+        for (WordElement w : marking.getW())
+            assertTrue(w.getRandomWord(), w.getRandomWord().equals(w.getWord()) || Arrays.asList(klein[0]).contains(w.getRandomWord()));
+        assertArrayEquals(klein[0], choosing.getW().get(2).getCoseableWordList());
     }
 }
