@@ -58,9 +58,9 @@ public class WordElementCollection {
 		for (int i = 0; i < s.length; i++) {
 			w.add(new WordElement(s[i], this.p, this.TextLineHeight, 0, c
 					.getResources().getDimension(R.dimen.myTextViewPaddingLeft)));
-			w.get(i).setLektionsId(lektionsId);
-			w.get(i).setShowGender(showGender);
-			w.get(i).setSatznummer(sentenceNumberForWord.get(i));
+			w.get(w.size()-1).setLektionsId(lektionsId);
+			w.get(w.size()-1).setShowGender(showGender);
+			w.get(w.size()-1).setSatznummer(sentenceNumberForWord.get(i));
 		}
 		
 		updateWords();
@@ -71,12 +71,12 @@ public class WordElementCollection {
 		for (int i = 0; i < words.length; i++) {
 			w.add(new WordElement(words[i], this.p, this.TextLineHeight, i, c
 					.getResources().getDimension(R.dimen.myTextViewPaddingLeft)));
-			w.get(i).setLektionsId(lektionsId);
-			if(fall_ != null) w.get(i).setFall(fall_[i]);
-			if(worttype_ != null) w.get(i).setType(worttype_[i]);
-			if(wortstamm != null) w.get(i).setWortStamm(wortstamm.get(i));
-			w.get(i).setSatznummer(sentenceNumberForWord.get(i));
-			w.get(i).setShowGender(showGender);
+			w.get(w.size()-1).setLektionsId(lektionsId);
+			if(fall_ != null) w.get(w.size()-1).setFall(fall_[i]);
+			if(worttype_ != null) w.get(w.size()-1).setType(worttype_[i]);
+			if(wortstamm != null) w.get(w.size()-1).setWortStamm(wortstamm.get(i));
+			w.get(w.size()-1).setSatznummer(sentenceNumberForWord.get(i));
+			w.get(w.size()-1).setShowGender(showGender);
 		}
 		
 		updateWords();

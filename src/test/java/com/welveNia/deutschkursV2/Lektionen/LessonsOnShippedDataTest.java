@@ -139,4 +139,18 @@ public class LessonsOnShippedDataTest {
             assertTrue(w.getRandomWord(), w.getRandomWord().equals(w.getWord()) || Arrays.asList(klein[0]).contains(w.getRandomWord()));
         assertArrayEquals(klein[0], choosing.getW().get(2).getCoseableWordList());
     }
+
+    /** Words added to a text take their own lesson and sentence; the text's words keep theirs. */
+    @Test
+    public void addedWordsTakeTheirOwnLesson() {
+        WordElementCollection added = text(false), set = text(true);
+        String[] words = {"Sie", "liest.\r"};
+        added.addWords(words, new ArrayList<>(Arrays.asList(1, 1)), "23", true);
+        set.setWords(words, new ArrayList<>(Arrays.asList(1, 1)), new String[]{"1", "0"}, new String[]{"6", "5"}, null, "23", true);
+        for (WordElementCollection wCol : Arrays.asList(added, set)) {
+            assertEquals("0", wCol.getW().get(0).getLektionsId());
+            assertEquals("23", wCol.getW().get(2).getLektionsId());
+            assertEquals(1, wCol.getW().get(2).getSatznummer());
+        }
+    }
 }
