@@ -992,7 +992,7 @@ public class WordElementCollection {
 			if(klein != null){
 				for(String[] words : klein){
 					for(String f : words){
-						if(w.get(i).getFall().toString() == f){
+						if(w.get(i).getFall().toString().equals(f)){
 							w.get(i).setReplaceable();
 							w.get(i).setIsReplacedPosition();
 						}					
@@ -1002,7 +1002,7 @@ public class WordElementCollection {
 			if(gross != null){
 				for(String[] words : gross){
 					for(String f : words){
-						if(w.get(i).getWorttyp().toString() == f){
+						if(w.get(i).getWorttyp().toString().equals(f)){
 							w.get(i).setReplaceable();
 							w.get(i).setIsReplacedPosition();
 						}					
@@ -1018,7 +1018,7 @@ public class WordElementCollection {
 			if(klein != null){
 				for(String[] words : klein){
 					for(String f : words){
-						if(w.get(i).getFall().toString() == f){
+						if(w.get(i).getFall().toString().equals(f)){
 							w.get(i).setReplaceable();
 							w.get(i).setChoseable();
 						}					
@@ -1028,7 +1028,7 @@ public class WordElementCollection {
 			if(gross != null){
 				for(String[] words : gross){
 					for(String f : words){
-						if(w.get(i).getWorttyp().toString() == f){
+						if(w.get(i).getWorttyp().toString().equals(f)){
 							w.get(i).setReplaceable();
 							w.get(i).setChoseable();
 						}					
