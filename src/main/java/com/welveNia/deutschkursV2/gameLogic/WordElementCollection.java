@@ -1253,14 +1253,17 @@ public class WordElementCollection {
 						}
 					}								
 					// If no prefix matched, the word just before the sentence end is joined to the
-					// front of the verb and removed from its own position.
+					// front of the verb and removed from its own position, unless that word is the
+					// verb itself.
 					if(!fall){
 						int verbpos = i;
 						while(w.get(i).getWorttyp() != tWorttyp.SATZENDE){
 							i++;
 						}
-						w.get(verbpos).setRandomWord(w.get(i-1).getWord() + verb);
-						w.remove(i-1);		
+						if(i-1 != verbpos){
+							w.get(verbpos).setRandomWord(w.get(i-1).getWord() + verb);
+							w.remove(i-1);
+						}
 					}
 				}						
 			}						

@@ -24,7 +24,7 @@ public final class WortRules {
 
 	public WortRules(Context context) {
 
-		appContext = context;
+		appContext = context.getApplicationContext();
 		article = appContext.getResources()
 				.getStringArray(R.array.defined_article_small);
 		r = new Random();

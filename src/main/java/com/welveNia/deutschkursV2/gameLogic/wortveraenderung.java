@@ -25,7 +25,7 @@ public class wortveraenderung {
     private static Context c = null;
 
     public static void setContext(Context c){
-        wortveraenderung.c = c;
+        wortveraenderung.c = c.getApplicationContext();
     }
 
     /***
@@ -772,7 +772,7 @@ public class wortveraenderung {
         }
         // Aus dem Partiziep nicht mehr ein Partiziep machen (Inversion)
         if(wortstamm.contains("ge"))
-            return wortstamm.replace("ge","");
+            return wortstamm.replaceFirst("ge","");
         else // Aus einem WOort was noch kein Partiziep ist eines machen
             return "ge" + wortstamm;
     }
@@ -1022,12 +1022,13 @@ public class wortveraenderung {
 
         // Picks the alternative whose last occurrence ends furthest right. The comparison is
         // strict (>), so on a tie the earlier alternative wins. That is why "ie" is listed before
-        // "i" and "e": in "lies" the stem "lie" yields "ie".
+        // "i" and "e": in "lies" the stem "lie" yields "ie". An alternative the string does not
+        // hold is skipped, so a string holding none gives "".
         int pos = -1;
         String letter = "";
         for(int i = 0; i < alternatives.length; i++){
             int NewPos =  toCompareString.lastIndexOf(alternatives[i])+ alternatives[i].length();
-            if( NewPos > pos) {
+            if(toCompareString.contains(alternatives[i]) && NewPos > pos) {
                 pos = NewPos;
                 letter = alternatives[i];
             }
@@ -1135,7 +1136,7 @@ public class wortveraenderung {
 
         // Weil nun ein anderer Fuellbuchstabe kommt, muss der alte vorher noch aus dem String geloescht werden
         for(String buchstabe:fuellBuchstabe)       // Alle Bucchstaben Suchen
-            if(wort.substring(0,pos).endsWith(buchstabe)) {
+            if(wort.substring(0,pos).endsWith(buchstabe) && buchstabe.length() > buchstabe_alt.length()) {
                 vorne = wort.substring(0, pos - buchstabe.length());
                 buchstabe_alt = buchstabe;
             }
@@ -1986,11 +1987,13 @@ public class wortveraenderung {
         // "zeit" in every variant.
         hinten = wort.substring(pos, wort.length()).toLowerCase();
 
-        // A later filler overwrites an earlier match. A front part ending in "es" also ends in
-        // "s", so only "s" is cut. Example: "Tages" gives "Tage".
+        // The first matching filler is cut, so a front part ending in "es" loses the whole "es".
+        // Example: "Tages" gives "Tag".
         for(String buchstabe_tmp:fuellBuchstabe)       // Alle Bucchstaben Suchen
-            if(wort.substring(0,pos).endsWith( buchstabe_tmp))
+            if(wort.substring(0,pos).endsWith( buchstabe_tmp)) {
                 vorne = wort.substring(0,pos - buchstabe_tmp.length());
+                break;
+            }
 
         // Alle moeglichen Kombinationen eintragen
         for(int i = 0; i < fuellBuchstabe.length; i++)
@@ -2182,12 +2185,13 @@ public class wortveraenderung {
         for(int i = 0; i < endung.length; i++) {
             if(wortstamm.endsWith(endung[i])) {
                 helper_ge = wortstamm.substring(0, wortstamm.length() - endung[i].length());
+                break;
             }
         }
 
         // Aus dem Partiziep nicht mehr ein Partiziep machen (Inversion)
         if(helper_ge.contains("ge"))
-            helper_kein_ge = helper_ge.replace("ge","");
+            helper_kein_ge = helper_ge.replaceFirst("ge","");
         else // Aus einem WOort was noch kein Partiziep ist eines machen
             helper_kein_ge = "ge" + helper_ge;
 
