@@ -18,10 +18,10 @@ public class DatabaseConnector {
 
 
 	/**
-	 * This is static, so every instance shares it. Building a connector in either mode switches
-	 * the table for all existing connectors, and the helper's onCreate reads it as well.
+	 * Each connector keeps the table of its own mode; the helper's onCreate takes the same name
+	 * from the database file name.
 	 */
-	public static String TABLE_NAME_LEKTIONEN = TABLE_NAME_LEKTIONEN_BOOK;
+	private String TABLE_NAME_LEKTIONEN = TABLE_NAME_LEKTIONEN_BOOK;
 
 
 

@@ -14,10 +14,9 @@ public class DatabaseConnectorAktualNumberOfLessons {
 
 
 	/**
-	 * The static name is shared by all instances. The last constructor run decides the table and
-	 * the database file for every instance.
+	 * Each instance keeps the table and the database file of its own mode.
 	 */
-	public static String TABLE_NAME_AKTUAL_LESSONS = TABLE_NAME_AUFGABEN_COURSE;
+	private String TABLE_NAME_AKTUAL_LESSONS = TABLE_NAME_AUFGABEN_COURSE;
 
 
 

@@ -14,10 +14,9 @@ public class DatabaseConnectorAktualSentences {
 
 
 	/**
-	 * This static is reassigned by every constructor. Instances created in different modes
-	 * therefore share whichever table was chosen last.
+	 * Set by the constructor. Instances created in different modes each keep their own table.
 	 */
-	public static String TABLE_NAME_AKTUAL_SENTENCES = TABLE_NAME_AUFGABEN_COURSE;
+	private String TABLE_NAME_AKTUAL_SENTENCES = TABLE_NAME_AUFGABEN_COURSE;
 
 
 

@@ -14,10 +14,10 @@ public class DatabaseConnectorDate {
 
 
 	/**
-	 * The initial value is replaced in every constructor. DatabaseOpenHelperDate.onCreate reads
-	 * this static to name the table it creates.
+	 * The initial value is replaced in every constructor. DatabaseOpenHelperDate.onCreate names
+	 * the table it creates after the database file, which is this name.
 	 */
-	public static String TABLE_NAME_DATE = "date";
+	private String TABLE_NAME_DATE = "date";
 
 
 
@@ -34,7 +34,7 @@ public class DatabaseConnectorDate {
 
 
 		// This must run before the helper is built. The helper's onCreate takes the table name
-		// from this static.
+		// from the database name given here.
 		if(mode) {
 			TABLE_NAME_DATE = TABLE_NAME_AUFGABEN_COURSE;
 		}

@@ -14,10 +14,9 @@ public class DatabaseConnectorDurchschnitte {
 
 
 	/**
-	 * The static is shared and overwritten by each constructor, so all instances use the table
-	 * chosen last.
+	 * Set by the constructor, so each instance uses the table of its own mode.
 	 */
-	public static String TABLE_NAME_DURCHSCHNITTE = TABLE_NAME_AUFGABEN_COURSE;
+	private String TABLE_NAME_DURCHSCHNITTE = TABLE_NAME_AUFGABEN_COURSE;
 
 
 

@@ -17,8 +17,8 @@ public class DatabaseOpenHelpeDurchschnitte extends SQLiteOpenHelper {
 	@Override
 	public void onCreate(SQLiteDatabase db)
 	{
-		// query to create the average table
-		String createQuery = "CREATE TABLE " + DatabaseConnectorDurchschnitte.TABLE_NAME_DURCHSCHNITTE +
+		// query to create the average table, named as its database file
+		String createQuery = "CREATE TABLE " + getDatabaseName() +
 				"(_id integer primary key autoincrement,"
 				+ "itemId TEXT, taskNr FLOAT);";
 

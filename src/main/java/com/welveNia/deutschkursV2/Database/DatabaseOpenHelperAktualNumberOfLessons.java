@@ -17,8 +17,8 @@ public class DatabaseOpenHelperAktualNumberOfLessons extends SQLiteOpenHelper {
 	@Override
 	public void onCreate(SQLiteDatabase db)
 	{
-		// query to create the lesson count table
-		String createQuery = "CREATE TABLE " + DatabaseConnectorAktualNumberOfLessons.TABLE_NAME_AKTUAL_LESSONS +
+		// query to create the lesson count table, named as its database file
+		String createQuery = "CREATE TABLE " + getDatabaseName() +
 				"(_id integer primary key autoincrement,"
 				+ "itemId TEXT, lessons INTEGER);";
 

@@ -17,8 +17,8 @@ public class DatabaseOpenHelperAktualSentences extends SQLiteOpenHelper {
 	@Override
 	public void onCreate(SQLiteDatabase db)
 	{
-		// query to create the sentence count table
-		String createQuery = "CREATE TABLE " + DatabaseConnectorAktualSentences.TABLE_NAME_AKTUAL_SENTENCES +
+		// query to create the sentence count table, named as its database file
+		String createQuery = "CREATE TABLE " + getDatabaseName() +
 				"(_id integer primary key autoincrement,"
 				+ "itemId TEXT, sentences INTEGER);";
 

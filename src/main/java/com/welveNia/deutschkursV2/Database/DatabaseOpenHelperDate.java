@@ -17,8 +17,8 @@ public class DatabaseOpenHelperDate extends SQLiteOpenHelper {
 	@Override
 	public void onCreate(SQLiteDatabase db)
 	{
-		// query to create the date table
-		String createQuery = "CREATE TABLE " + DatabaseConnectorDate.TABLE_NAME_DATE +
+		// query to create the date table, named as its database file
+		String createQuery = "CREATE TABLE " + getDatabaseName() +
 				"(_id integer primary key autoincrement,"
 				+ "itemId TEXT, taskDate DOUBLE);";
 
@@ -39,6 +39,6 @@ public class DatabaseOpenHelperDate extends SQLiteOpenHelper {
 	 */
 	public void deleteDatabase() {
 
-		getWritableDatabase().delete(DatabaseConnectorDate.TABLE_NAME_DATE, "" , null);
+		getWritableDatabase().delete(getDatabaseName(), "" , null);
 	}
 } // end class DatabaseOpenHelperDate

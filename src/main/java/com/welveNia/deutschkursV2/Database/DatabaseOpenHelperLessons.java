@@ -17,8 +17,8 @@ public class DatabaseOpenHelperLessons extends SQLiteOpenHelper {
 	@Override
 	public void onCreate(SQLiteDatabase db)
 	{
-		// query to create the lessons table
-		String createQuery = "CREATE TABLE " + DatabaseConnector.TABLE_NAME_LEKTIONEN +
+		// query to create the lessons table, named as its database file
+		String createQuery = "CREATE TABLE " + getDatabaseName() +
 				"(_id integer primary key autoincrement,"
 				+ "itemId TEXT, rating FLOAT);";
 

@@ -79,6 +79,62 @@ public class DatabaseHelpersTest {
     }
 
     @Test
+    public void aConnectorKeepsItsModeWhenOneOfTheOtherModeIsBuilt() throws Exception {
+        DatabaseConnector lessons = new DatabaseConnector(c, true);
+        DatabaseConnectorDate date = new DatabaseConnectorDate(c, true);
+        DatabaseConnectorAktualSentences sentences = new DatabaseConnectorAktualSentences(c, true);
+        DatabaseConnectorAktualNumberOfLessons number = new DatabaseConnectorAktualNumberOfLessons(c, true);
+        DatabaseConnectorDurchschnitte averages = new DatabaseConnectorDurchschnitte(c, true);
+        // the course files exist already, as after an earlier start
+        lessons.open();
+        lessons.close();
+        date.open();
+        date.close();
+        sentences.open();
+        sentences.close();
+        number.open();
+        number.close();
+        averages.open();
+        averages.close();
+        new DatabaseConnector(c, false);
+        new DatabaseConnectorDate(c, false);
+        new DatabaseConnectorAktualSentences(c, false);
+        new DatabaseConnectorAktualNumberOfLessons(c, false);
+        new DatabaseConnectorDurchschnitte(c, false);
+
+        lessons.open();
+        lessons.insertID("7", 1f);
+        Cursor cur = lessons.getOneItemRating("7");
+        assertTrue(cur.moveToFirst());
+        cur.close();
+        lessons.close();
+        date.insertDate("7", 42L);
+        date.open();
+        cur = date.getOneDate("7");
+        assertTrue(cur.moveToFirst());
+        cur.close();
+        date.close();
+        sentences.insertAktualSentences("7", 2);
+        sentences.open();
+        cur = sentences.getItemAktualSentences("7");
+        assertTrue(cur.moveToFirst());
+        cur.close();
+        sentences.close();
+        number.insertAktualNumberOfLessons("7", 3);
+        number.open();
+        cur = number.getItemAktualNumberOfLessons("7");
+        assertTrue(cur.moveToFirst());
+        cur.close();
+        number.close();
+        averages.insertDurchschnitt("7", 0.5f);
+        averages.open();
+        cur = averages.getItemDurchschnitt("7");
+        assertTrue(cur.moveToFirst());
+        cur.close();
+        averages.close();
+    }
+
+    @Test
     public void wordAndSentenceAreFoundInTheShippedBooks() throws Exception {
         DatabaseOpenHelperWordbook2 wordbook = new DatabaseOpenHelperWordbook2(c);
         wordbook.createDataBase();
