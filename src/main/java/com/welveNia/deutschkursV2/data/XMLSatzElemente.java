@@ -42,9 +42,8 @@ public class XMLSatzElemente
     RandomSatzelemente = new ArrayList<XMLSatzElement>();
     Set<Integer> ts = new TreeSet<Integer>();
     
-    // At most three distinct indices are drawn, fewer if numberOfSentences is smaller; an empty
-    // list makes nextInt throw.
-    while ((ts.size() < numberOfSentences) && (ts.size() < 3))
+    // At most three distinct indices are drawn, fewer if numberOfSentences or the list is smaller.
+    while ((ts.size() < numberOfSentences) && (ts.size() < 3) && (ts.size() < Satzelemente.size()))
       ts.add(r.nextInt(Satzelemente.size()));
     
     // A TreeSet keeps the chosen sentences in their original file order.

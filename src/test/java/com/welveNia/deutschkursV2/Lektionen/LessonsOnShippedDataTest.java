@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.text.TextPaint;
 
+import com.welveNia.deutschkursV2.Database.DatabaseConnectorSentences;
 import com.welveNia.deutschkursV2.Database.DatabaseOpenHelperSentences2;
 import com.welveNia.deutschkursV2.data.LessonData;
 import com.welveNia.deutschkursV2.data.tXMLFile;
@@ -33,6 +34,7 @@ public class LessonsOnShippedDataTest {
 
     private static final String[][] ARTIKEL = {{"UNBESTIMMTER_ARTIKEL", "BESTIMMTER_ARTIKEL"}};
     private final Context c = RuntimeEnvironment.getApplication();
+    private int sentences = 1;
 
     @Before
     public void buildSentences() throws Exception {
@@ -52,7 +54,7 @@ public class LessonsOnShippedDataTest {
         ld.setLektionsId("0");
         ld.setShowGender(true);
         lesson.init(c, wCol, ld);
-        lesson.setNumberOfSentences(1);
+        lesson.setNumberOfSentences(sentences);
         lesson.startLektion();
         wCol.updateListen();
         if (moving)
@@ -152,5 +154,20 @@ public class LessonsOnShippedDataTest {
             assertEquals("23", wCol.getW().get(2).getLektionsId());
             assertEquals(1, wCol.getW().get(2).getSatznummer());
         }
+    }
+
+    @Test
+    public void aGroupWithFewerSentencesThanAskedForGivesThoseItHas() throws Exception {
+        new DatabaseConnectorSentences(c).insertSentence("Ein Hund spielt im Garten.", "1 1 0 3 3", "8 4 5 7 4",
+                "Ein Hund spielt im Garten", "", "bestimmter_artikel", "ein_satz");
+        sentences = 3;
+        WordElementCollection[] wCol = new WordElementCollection[1];
+        // on its own thread, so that a start that never ends fails the test instead of hanging it
+        Thread lesson = new Thread(() -> wCol[0] = start(new VerbEnding_mark(), tXMLFile.bestimmter_artikel,
+                new String[]{"ein_satz"}, new String[][]{{"nominativ"}}, ARTIKEL, false));
+        lesson.setDaemon(true);
+        lesson.start();
+        lesson.join(30000);
+        assertEquals(1, wCol[0].getSaetze().size());
     }
 }
