@@ -274,9 +274,9 @@ public class Level {
 
     public float getLevelPercent() {
         float percent = 1;
-        // Both 0 and the -1 start value are not covered by this check; -1 gives a negative
-        // percent. Example: 3 of 10 gives 0.3, 12 of 10 is capped at 1.
-        if (this.aktuallSentences == 0 || this.numberOfSentencesForNextLevel == 0) {
+        // Both 0 and the -1 start value give 0. Example: 3 of 10 gives 0.3, 12 of 10 is capped
+        // at 1.
+        if (this.aktuallSentences <= 0 || this.numberOfSentencesForNextLevel == 0) {
             percent = 0;
         } else if (((float) this.aktuallSentences / this.numberOfSentencesForNextLevel) > 1) {
             percent = 1;

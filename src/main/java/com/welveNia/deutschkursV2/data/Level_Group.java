@@ -81,9 +81,9 @@ public class Level_Group extends Level {
 
     @Override
     public float getLevelPercent() {
-        // Not capped and not guarded: a zero sum of maxima divides by zero, and a -1 sentence
-        // count lowers the result. Example: 2 lessons + 3 sentences of 4 + 6 gives 0.5.
-        return ((float) getNumberOfActualLessonsAndSentences() / getNumberOfMAXLessonsAndSentences());
+        // Kept between 0 and 1 as in the base class, so the -1 start value of the sentences gives
+        // 0 and counts above the maxima give 1. Example: 2 lessons + 3 sentences of 4 + 6 gives 0.5.
+        return Math.max(0, Math.min(1, (float) getNumberOfActualLessonsAndSentences() / getNumberOfMAXLessonsAndSentences()));
     }
 
     public int getNumberOfMaxLessons() {

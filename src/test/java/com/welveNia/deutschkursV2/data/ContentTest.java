@@ -80,6 +80,20 @@ public class ContentTest {
     }
 
     @Test
+    public void levelProgressStaysBetweenNothingAndFull() {
+        I_Mode m = start();
+        // levels never opened hold the start value of -1 sentences
+        assertEquals(0f, m.ALL_ITEMS.get(0).getAufgabe(0).getLevelPercent(), 0f);
+        Level_Group level = (Level_Group) m.ITEMGROUPS.get(0).getAufgaben()[0];
+        assertEquals(0f, level.getLevelPercent(), 0f);
+        // a group test won on past its maxima
+        level.getNumberOfActualSentencesInit();
+        level.setAktuallLessons(level.getNumberOfMaxLessons());
+        level.setAktuallSentences(level.getNumberOfMaxSentences() + 2);
+        assertEquals(1f, level.getLevelPercent(), 0f);
+    }
+
+    @Test
     public void difficultyBorders() {
         int[] lastNext = new int[4];
         for (String level : new String[]{"1", "2", "3"}) {
