@@ -1,6 +1,7 @@
 package com.welveNia.deutschkursV2.data;
 
 import android.content.Context;
+import android.util.TypedValue;
 
 import com.welveNia.deutschkursV2.Lektionen.IMoving;
 import com.welveNia.deutschkursV2.Lektionen.IMoving_End;
@@ -82,7 +83,7 @@ public class Game_Group extends Game {
 
     @Override
     public void start() {
-        tx.setTextSize(c.getResources().getDimension(Content.SIZE_VALS[Content.idx]));
+        tx.setTextSize(TypedValue.COMPLEX_UNIT_PX, c.getResources().getDimension(Content.SIZE_VALS[Content.idx]));
         init();
         lektionen.starteLektionen();
         wCol = lektionen.getW(wCol);

@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import com.welveNia.deutschkursV2.Database.DatabaseConnector;
+import com.welveNia.deutschkursV2.Lektionen.IMarking;
 import com.welveNia.deutschkursV2.R;
 import com.welveNia.deutschkursV2.data.Content;
 import com.welveNia.deutschkursV2.data.Game;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -214,6 +216,14 @@ public class TextGameActivityTest {
         }
         assertTrue(a.InfoTextView.getText().length() > 0 && !a.InfoTextView.getText().toString().equals("No translation"));
         assertTrue(a.InfoTextView_Satz.getText().length() > 0 && !a.InfoTextView_Satz.getText().toString().equals("No translation"));
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void theWordsHaveTheChosenTextSizeOnADenseScreen() throws Exception {
+        float size = RuntimeEnvironment.getApplication().getResources().getDimension(Content.SIZE_VALS[Content.idx]);
+        assertEquals(size, open(TextGameActivityChoseList.class, "0", "1000", 0, null).tx.getTextSize(), 0f);
+        assertEquals(size, open(TextGameActivityMark_RandomTasks.class, "1000", "1000", 0, IMarking.class).tx.getTextSize(), 0f);
     }
 
     @Test
