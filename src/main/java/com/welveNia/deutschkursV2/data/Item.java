@@ -146,10 +146,10 @@ public class Item implements Comparable<Item>, IBuyable {
      * @param v Wert, um welchen das Rating erhöt werden soll
      */
     public void AddToRating(float v) {
-        // The cap check comes before the addition, so a rating below 4 can pass 4. For example,
-        // 3.5 plus 1 gives 4.5. The value is saved to the database even when nothing was added.
+        // The sum is capped at 4, so 3.5 plus 1 gives 4. The value is saved to the database even
+        // when nothing was added.
         if (rating < 4) {
-            rating += v;
+            rating = Math.min(rating + v, 4);
         }
         DatabaseConnector dc = new DatabaseConnector(context, Content.gameMode);
         dc.updateItem(id, rating);

@@ -116,7 +116,7 @@ public class ItemGroup implements Comparable<ItemGroup> {
     public void AddToRating(float v) {
         // Unlike Item, nothing is saved once the rating has reached 4.
         if (rating < 4) {
-            rating += v;
+            rating = Math.min(rating + v, 4);
             DatabaseConnector dc = new DatabaseConnector(context, Content.gameMode);
             dc.updateItem(id, this.rating);
             dc.close();
