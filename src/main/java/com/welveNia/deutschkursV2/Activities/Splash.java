@@ -382,6 +382,14 @@ public class Splash extends Activity
                 Content.firstStart = false;
             }
         }
+        else if (savedInstanceState != null)
+        {
+            // Recreated (e.g. rotated) while the first instance's tasks may still build the
+            // databases: these queue behind them and then report to this instance's handler.
+            new setSaetzeAsyncTask().execute();
+            new setWordbookAsyncTask().execute();
+            new setSentencebookAsyncTask().execute();
+        }
         else
         {
             myHandler.sendEmptyMessage(0);

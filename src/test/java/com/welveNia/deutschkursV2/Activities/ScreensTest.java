@@ -35,9 +35,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** Home, group and lesson screens, opened from Splash or from their own intent. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +103,21 @@ public class ScreensTest {
         Intent all = next(a);
         assertEquals(Content.modus.ALLTOGETHER.getLevelActivity(0).getName(), all.getComponent().getClassName());
         assertEquals("100", all.getStringExtra("item_id"));
+    }
+
+    @Test
+    public void splashRotatedWhileTheDatabasesAreBuiltWaitsForThem() {
+        Content.firstStart = true;
+        List<Runnable> tasks = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(tasks::add); // the database tasks run only below
+        ActivityController<Splash> c = Robolectric.buildActivity(Splash.class).setup();
+        c.recreate(); // rotated
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // fade-out played
+        assertNull(next(c.get()));
+
+        while (!tasks.isEmpty()) tasks.remove(0).run();
+        idle();
+        assertEquals(ItemListActivity.class.getName(), next(c.get()).getComponent().getClassName());
     }
 
     @Test
