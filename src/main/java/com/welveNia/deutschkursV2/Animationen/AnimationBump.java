@@ -44,6 +44,7 @@ public class AnimationBump implements IAnimation {
             @Override
             public void onAnimationEnd(Animation animation) {
 
+                imageView_Star.startAnimation(fadeOut);
             }
 
             @Override

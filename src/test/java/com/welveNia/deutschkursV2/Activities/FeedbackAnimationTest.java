@@ -3,10 +3,13 @@ package com.welveNia.deutschkursV2.Activities;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.welveNia.deutschkursV2.Animationen.AnimationBump;
 import com.welveNia.deutschkursV2.R;
 import com.welveNia.deutschkursV2.data.I_Mode;
 
@@ -15,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -57,5 +62,15 @@ public class FeedbackAnimationTest {
         assertTrue(text, aFact);
         a.findViewById(R.id.buttonOK).performClick();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void bumpAnimationFadesOutToItsEnd() {
+        Animation1 a = Robolectric.buildActivity(Animation1.class).setup().get();
+        IAnimation bump = new AnimationBump(); // as Animation1 starts its third animation
+        bump.setAnimationActivity(a, I_Mode.movingImages[2][0]);
+        bump.startAnimation();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.imageViewStar).getVisibility());
     }
 }
