@@ -120,7 +120,14 @@ public class LessonListAdapter extends BaseAdapter {
 
             convertView.setAlpha(1f);
 
-        } else convertView.setAlpha(.2f);
+        } else {
+            // a recycled row must not keep the star and progress colours of its last lesson
+            holder.iview.setVisibility(View.INVISIBLE);
+            for (int i = 0; i < holder.PercentText.length; i++) {
+                holder.PercentText[i].setBackgroundColor(Color.alpha(0));
+            }
+            convertView.setAlpha(.2f);
+        }
         setBackGroundColor(holder.background, position);
 
 
