@@ -117,13 +117,13 @@ public class AufgabenListAdapter extends BaseAdapter {
             holder.NumberingText = (TextView) convertView.findViewById(R.id.spinner_aufgabe);
             holder.AnzahlSaetze = (TextView) convertView.findViewById(R.id.spinner_nr_of_sentences);
 
-            // The alpha is set only when a row is first inflated; a recycled view keeps the alpha
-            // from its previous position.
             convertView.setTag(holder);
         } else {
 
             // Get the ViewHolder back to get fast access to the TextViews.
             holder = (ViewHolder) convertView.getTag();
+            // a recycled view takes the alpha of its new position
+            convertView.setAlpha(position > (int) item.getRating() ? 0.1F : 1.0F);
         }
 
         // Stays 0 when the count query returns no row.
@@ -146,6 +146,7 @@ public class AufgabenListAdapter extends BaseAdapter {
             sentences_all = translated.getInt(translated.getColumnIndex("count(*)"));
 
         }
+        translated.close();
         dl.close();
 
 

@@ -73,7 +73,6 @@ public class AufgabenListAdapterGruppen extends BaseAdapter {
             if (position > item.getRating()) {
                 convertView.setAlpha(0.1f);
             } else {
-                // As in the other adapters, a recycled row keeps the alpha it was inflated with.
                 convertView.setAlpha(1.0f);
             }
 
@@ -89,6 +88,8 @@ public class AufgabenListAdapterGruppen extends BaseAdapter {
 
             // Get the ViewHolder back to get fast access to the TextViews.
             holder = (ViewHolder) convertView.getTag();
+            // a recycled row takes the alpha of its new position
+            convertView.setAlpha(position > item.getRating() ? 0.1f : 1.0f);
         }
 
         Level l = (Level) getItem(position);
