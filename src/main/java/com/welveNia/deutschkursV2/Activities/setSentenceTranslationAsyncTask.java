@@ -61,10 +61,10 @@ class setSentenceTranslationAsyncTask extends AsyncTask<Object, Void, CharSequen
                         s = translated.getString(translated.getColumnIndex(helper));
                     } while (translated.moveToNext());
                 }
+                translated.close();
 
             }
-            // The connection is closed on every path that opened it; the cursor itself is not
-            // closed here.
+            // The connection is closed on every path that opened it.
             dl.close();
         }
 

@@ -76,6 +76,7 @@ class setTranslationAsyncTask extends AsyncTask<Object, Void, CharSequence> {
             } else {
 
                 // Fallback: the same lookup and formatting, applied to the element's random word.
+                translated.close();
                 translated = dl.getOneWord(((WordElement) params[0]).getRandomWord().trim(), helper);
                 if (translated.moveToFirst()) {
                     do {
@@ -99,7 +100,8 @@ class setTranslationAsyncTask extends AsyncTask<Object, Void, CharSequence> {
 
             }
 
-            // Closes the database for both lookup paths; the cursors are not closed here.
+            // Closes the last cursor and the database for both lookup paths.
+            translated.close();
             dl.close();
         }
 
