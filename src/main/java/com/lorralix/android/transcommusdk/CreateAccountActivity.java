@@ -149,6 +149,7 @@ public final class CreateAccountActivity extends Activity {
                                         // RESULT_OK lets the calling LoginActivity finish as
                                         // logged in without asking again.
                                         setResult(RESULT_OK);
+                                        dialog.dismiss();
                                         finish();
                                     }
                                 });
