@@ -56,8 +56,8 @@ public class TextGameActivityMove extends TextGameActivity {
                             // in that case the scroll view may still take the gesture.
                             if (game.setWordToMove(event.getX(), event.getY()) != -1)
                                 scroll.requestDisallowInterceptTouchEvent(true);
-                            // touchOff stays true for the whole drag and is cleared only on
-                            // ACTION_UP.
+                            // touchOff stays true for the whole drag and is cleared on
+                            // ACTION_UP or ACTION_CANCEL.
                             touchOff = true;
                         }
                     }
@@ -76,6 +76,11 @@ public class TextGameActivityMove extends TextGameActivity {
                     {
                         // Only updates the insert marker; the word is not moved until ACTION_UP.
                         game.setActualInsertPoint(event.getX(), event.getY());
+                    }
+                    else if (event.getActionMasked() == MotionEvent.ACTION_CANCEL)  //the scroll view took the gesture: no drop, the marker goes
+                    {
+                        game.removeActualInsertPoint();
+                        touchOff = false;
                     }
                 }
 

@@ -85,6 +85,11 @@ public class TextGameActivityMove_RandomTasks extends TextGameActivity_RandomTas
                     {
                         game.setActualInsertPoint(event.getX(), event.getY());
                     }
+                    else if (event.getActionMasked() == MotionEvent.ACTION_CANCEL)  //the scroll view took the gesture: no drop, the marker goes
+                    {
+                        game.removeActualInsertPoint();
+                        touchOff = false;
+                    }
                 }
 
                 // Consuming ACTION_DOWN is required so that the following MOVE and UP events
