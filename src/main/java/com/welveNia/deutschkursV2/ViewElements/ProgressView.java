@@ -74,9 +74,9 @@ public class ProgressView extends TextView {
             this.numberOfMaxSentences = numberOfMaxSentences;
             setText(String.valueOf(numberOfActualSentences) + "/" + String.valueOf(numberOfMaxSentences));
             increase = true;
-            // halbeLaenge is computed from the width of the last frame, before onDraw turns
-            // widthInPercent into pixels.
-            halbeLaenge = Math.abs(this.progressWidth - oldprogressWidth);
+            // halbeLaenge, half the way to the new target, is measured in onDraw, once
+            // widthInPercent is turned into pixels.
+            halbeLaenge = -1;
             faktor = 0;
         }
     }
@@ -94,6 +94,7 @@ public class ProgressView extends TextView {
         // widthInPercent is a fraction from 0 to 1; for example 0.25 on a 400 px view gives a 100
         // px target.
         progressWidth = (int) (widthInPercent * width);
+        if (halbeLaenge < 0) halbeLaenge = Math.abs(progressWidth - oldprogressWidth) / 2;
 
         //Animate the width towards the target...
         if (increase) {
