@@ -90,8 +90,9 @@ public class Splash extends Activity
                 break;
             }
 
-            // Go to next window if Saetze, Wordbook, Sentencebook and the animation are done
-            if (saetze && wordbook && sentencebook && animation)
+            // Go to next window if Saetze, Wordbook, Sentencebook and the animation are done; an
+            // instance replaced after a rotation leaves that to the recreated one
+            if (saetze && wordbook && sentencebook && animation && !isChangingConfigurations())
             {
                 // If the lookup throws, packageInfo stays null and the flags read below raises a
                 // NullPointerException.

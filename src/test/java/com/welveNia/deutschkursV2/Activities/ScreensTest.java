@@ -106,18 +106,20 @@ public class ScreensTest {
     }
 
     @Test
-    public void splashRotatedWhileTheDatabasesAreBuiltWaitsForThem() {
+    public void splashRotatedWhileTheDatabasesAreBuiltOpensHomeOnceWhenTheyAreDone() {
         Content.firstStart = true;
         List<Runnable> tasks = new ArrayList<>();
         ShadowPausedAsyncTask.overrideExecutor(tasks::add); // the database tasks run only below
         ActivityController<Splash> c = Robolectric.buildActivity(Splash.class).setup();
-        c.recreate(); // rotated
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // fade-out played
+        c.recreate(); // rotated
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNull(next(c.get()));
 
         while (!tasks.isEmpty()) tasks.remove(0).run();
         idle();
         assertEquals(ItemListActivity.class.getName(), next(c.get()).getComponent().getClassName());
+        assertNull(next(c.get())); // and the first instance opens no second home
     }
 
     @Test
