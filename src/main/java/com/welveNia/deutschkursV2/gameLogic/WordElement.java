@@ -273,8 +273,8 @@ public class WordElement{
 
 	}
 
-	public void setWord(String string) {
-		wordName = string;
+	public void setWord(String word) {
+		wordName = word;
 		// Unlike setRandomWord, this keeps RandomWordName in step with the shown word and leaves
 		// the replacement flags untouched.
 		RandomWordName = wordName;
@@ -284,8 +284,8 @@ public class WordElement{
 	}
 
 
-	public void setChoseableList(String[] string) {
-		chosableList = string;
+	public void setChoseableList(String[] list) {
+		chosableList = list;
 
 	}
 
@@ -344,15 +344,15 @@ public class WordElement{
 		return wortTyp;
 	}
 
-	public void addPossiblePosition(int intern) {
+	public void addPossiblePosition(int position) {
 		// sentencePosition is created only by the constructor that takes a position; with the
 		// other constructor this throws a NullPointerException.
-		sentencePosition.add(intern);
+		sentencePosition.add(position);
 
 	}
 
-	public void setWortStamm(String wortStamm2) {
-		wortStamm = wortStamm2;
+	public void setWortStamm(String wortStamm) {
+		this.wortStamm = wortStamm;
 	}
 
 	public void setType(String type) {
@@ -415,9 +415,9 @@ public class WordElement{
 		return lektion;
 	}
 
-	public void setLineHeight(int i) {
+	public void setLineHeight(int lineHeight) {
 
-		hoehe=i;
+		hoehe=lineHeight;
 
 	}
 
@@ -455,9 +455,9 @@ public class WordElement{
 		return NaechsteZeile;
 	}
 
-	public void setSatznummer(Integer integer) {
+	public void setSatznummer(Integer nummer) {
 
-		satznummer=integer;
+		satznummer=nummer;
 	}
 
 	public int getSatznummer() {
