@@ -731,8 +731,8 @@ public class WordElementCollection {
 		updateWords();
 	}
 	
-	public String[] getChosableWordList(int isChosenWordPos) {
-		return w.get(isChosenWordPos).getCoseableWordList();
+	public String[] getChosableWordList(int wordPos) {
+		return w.get(wordPos).getCoseableWordList();
 	}
 
 	/**
@@ -918,8 +918,8 @@ public class WordElementCollection {
 		
 	}
 
-	public boolean IsWordTouchedInFront(int actualPosition2, float x, float y) {
-		return w.get(actualPosition2).isTouchedFront(x,y);
+	public boolean IsWordTouchedInFront(int position, float x, float y) {
+		return w.get(position).isTouchedFront(x,y);
 	}
 
 	/**
@@ -1284,16 +1284,16 @@ public class WordElementCollection {
 		ArrayList<WordElement> e = new ArrayList<WordElement>();
 		Random r = new Random();
 		int count = 0;
-		tWorttyp a;
+		tWorttyp typ;
 		for(int i = 0; i < w.size(); i++){
 			if(w.get(i).isNewline()){
 				// The key must match a tWorttyp constant name exactly, because valueOf throws
 				// otherwise. The inserted element then stores the constant's ordinal as its type
 				// string.
-				a = tWorttyp.valueOf(key_);
+				typ = tWorttyp.valueOf(key_);
 				WordElement w_help = new WordElement(wordGroupsToMove.get(count).get(0), this.p, this.TextLineHeight, i, c
 						.getResources().getDimension(R.dimen.myTextViewPaddingLeft));
-				w_help.setType(Integer.valueOf(a.ordinal()).toString());
+				w_help.setType(Integer.valueOf(typ.ordinal()).toString());
 				w_help.setLektionsId(w.get(i).getLektionsId());
 				w_help.setSatznummer(w.get(i).getSatznummer());
 				e.add(w_help);
@@ -1539,8 +1539,8 @@ public class WordElementCollection {
 		return saetze;
 	}
 
-	public void addSaetze(ArrayList<XMLSatzElement> saetze2) {
-		this.saetze.addAll(saetze2);
+	public void addSaetze(ArrayList<XMLSatzElement> weitereSaetze) {
+		this.saetze.addAll(weitereSaetze);
 	}
 
 	public void setAllChoseable() {
