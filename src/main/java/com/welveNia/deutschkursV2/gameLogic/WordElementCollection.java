@@ -1098,7 +1098,7 @@ public class WordElementCollection {
 	}
 
 	@SuppressWarnings("unused")
-	public void setVerbError(String gender, ArrayList<String> wortstamm, String[] tar) {
+	public void setVerbError(String regular, ArrayList<String> wortstamm, String[] tar) {
 		int count = 0;
 		Random r = new Random();
 		
@@ -1115,10 +1115,10 @@ public class WordElementCollection {
 						if(wortstamm.isEmpty()) {
 							// Requires words of at least two characters, because the last two
 							// letters are passed on.
-							verb = wortveraenderung.generateVerb(gender, w.get(i).getWord().substring(w.get(i).getWord().length()-2), w.get(i).getWorttyp(), w.get(i).getWord());
+							verb = wortveraenderung.generateVerb(regular, w.get(i).getWord().substring(w.get(i).getWord().length()-2), w.get(i).getWorttyp(), w.get(i).getWord());
 						}
 						else{
-							verb = wortveraenderung.generateVerb(gender, w.get(i).getWord().substring(w.get(i).getWord().length()-2), w.get(i).getWorttyp(), wortstamm.get(count));
+							verb = wortveraenderung.generateVerb(regular, w.get(i).getWord().substring(w.get(i).getWord().length()-2), w.get(i).getWorttyp(), wortstamm.get(count));
 						}
 						w.get(i).setRandomWord(verb);						
 					}
@@ -1131,10 +1131,10 @@ public class WordElementCollection {
 		
 	}
 	@SuppressWarnings("unused")
-	public void setVerbError(String sex, String[] tar) {
+	public void setVerbError(String regular, String[] tar) {
 		int count = 0;
 		
-		if(sex == null) sex = "";
+		if(regular == null) regular = "";
 		Random r = new Random();
 		wortveraenderung.setContext(c);
 		for(int i = 0; i < w.size(); i++){		
@@ -1144,7 +1144,7 @@ public class WordElementCollection {
 					if(r.nextInt(2) == 0){
 						String verb = "";
 						
-						verb = wortveraenderung.generateVerb(sex, w.get(i).getWord(), w.get(i).getWorttyp(), w.get(i).getWordstamm());
+						verb = wortveraenderung.generateVerb(regular, w.get(i).getWord(), w.get(i).getWorttyp(), w.get(i).getWordstamm());
 						// Only marks the word as an error when the generated form really differs
 						// from the correct one.
 						if(!w.get(i).getWord().contentEquals(verb)){
@@ -1165,15 +1165,15 @@ public class WordElementCollection {
 	}
 
 	@SuppressWarnings("unused")
-	public void setVerbChosingList(String replacableWord, String sex, String[] tar) {
+	public void setVerbChosingList(String replacableWord, String regular, String[] tar) {
 		int count = 0;
-		if(sex == null) sex = "";
+		if(regular == null) regular = "";
 		wortveraenderung.setContext(c);
 		for( int i = 0; i < w.size(); i++){
 			for(String f: tar){
 				String s = w.get(i).getWorttyp().toString();
 				if(s.contentEquals(f)){
-					w.get(i).setChoseableList(wortveraenderung.generateVerbList(sex, w.get(i).getWord(), w.get(i).getWorttyp(), w.get(i).getWordstamm()) );
+					w.get(i).setChoseableList(wortveraenderung.generateVerbList(regular, w.get(i).getWord(), w.get(i).getWorttyp(), w.get(i).getWordstamm()) );
 					w.get(i).setRandomWord(replacableWord);						
 					count++;
 					break;
