@@ -25,13 +25,13 @@ public class WordElementCollection {
 	private int TextLineHeight;
 	private ArrayList<WordElement> w;
 	private ArrayList<XMLSatzElement> saetze;
-	private WordElement e;
+	private WordElement movedWord;
 	private TextPaint p;
 	private Context c;
 	private int actualTouchedWord,NumberOfChosenWords,move_positions, actualPosition;
 	private String actualWords;
 	private ArrayList<Integer> replaceable_positions, replaced_positions,chosen_positions, choseable_positions;
-	Rect[] r;
+	Rect[] chosenRects;
 	private boolean testing;
 	private Random rand;
 	private boolean front;
@@ -335,11 +335,11 @@ public class WordElementCollection {
 		int count = 0;
 		
 		for(Integer i : chosen_positions){
-			r[count].set(w.get(i).getXAnfang(), w.get(i).getYAnfang(), (int) w.get(i).getXEnde(), w.get(i).getYEnde());
+			chosenRects[count].set(w.get(i).getXAnfang(), w.get(i).getYAnfang(), (int) w.get(i).getXEnde(), w.get(i).getYEnde());
 			Log.d(TAG, "Touched Word: " + w.get(i).getWord()); 
 			count++;
 		}		
-		return r;
+		return chosenRects;
 	}
 	
 	public int getSetErrorsCount(){
@@ -407,9 +407,9 @@ public class WordElementCollection {
 	 * chosen_positions and before getChosenwordsPosAsRectPositions.
 	 */
 	public void updateObjects(){
-		r = new Rect[this.chosen_positions.size()];
-		for(int i = 0; i < r.length; i++){
-			r[i] = new Rect();
+		chosenRects = new Rect[this.chosen_positions.size()];
+		for(int i = 0; i < chosenRects.length; i++){
+			chosenRects[i] = new Rect();
 		}
 	}
 	
@@ -772,13 +772,14 @@ public class WordElementCollection {
 	}
 
 	/**
-	 * Takes the word at m_positions out of the list and keeps it in e until addWordElementAt puts
-	 * it back. The index lists are rebuilt because every later index shifts down by one.
+	 * Takes the word at m_positions out of the list and keeps it in movedWord until
+	 * addWordElementAt puts it back. The index lists are rebuilt because every later index shifts
+	 * down by one.
 	 */
 	public void addMovePosition(int m_positions, boolean mov_words) {
 		if(m_positions>=0){
 			this.move_positions = m_positions;
-			e = w.get(m_positions);
+			movedWord = w.get(m_positions);
 			w.remove(m_positions);
 			updateReplaceablePositions();
 			updateChoseablePositions();
@@ -875,7 +876,7 @@ public class WordElementCollection {
 		if (this.move_positions >= 0) {
 			if(act_insert_position < 0) act_insert_position = move_positions;
 			else if(!front) act_insert_position++;
-			w.add(act_insert_position, e);
+			w.add(act_insert_position, movedWord);
 			updateReplaceablePositions();
 			updateChoseablePositions();
 			updateChosenPositions();
