@@ -907,8 +907,8 @@ public class WordElementCollection {
 		if(actualPosition >= 0 && actualPosition < w.size() && move_positions >= 0){
 			int anfang = w.get(actualPosition).getYAnfang();
 			int ende = w.get(actualPosition).getYEnde();
-			if(front) p = new Point((int) w.get(actualPosition).getXAnfang() - 5 , (int) anfang -(anfang-ende)/2 + 2);
-			else p = new Point((int) w.get(actualPosition).getXEnde() + 3 , (int) anfang -(anfang-ende)/2 + 2);
+			if(front) p = new Point(w.get(actualPosition).getXAnfang() - 5 , anfang -(anfang-ende)/2 + 2);
+			else p = new Point((int) w.get(actualPosition).getXEnde() + 3 , anfang -(anfang-ende)/2 + 2);
 		}
 		return p;
 	}
@@ -1454,10 +1454,10 @@ public class WordElementCollection {
 		wrongMarked = getWrongMarkedErrorsCount().size();
 		rightMarked = getRightMarkedErrors().size();
 		setErrors = getSetErrorsCount();
-		// Integer arithmetic before the cast: with 10 replaceable words, 4 set errors, 1 wrong
-		// mark and 3 right marks, the result is (10-4-1+3)*100/10 = 80. A text with no replaceable
-		// words scores 100.
-		if(allPosToChoseFrom != 0) richtigInProzent = (int) (((allPosToChoseFrom-setErrors-wrongMarked+rightMarked)*100)/(allPosToChoseFrom));
+		// Integer arithmetic before the widening to float: with 10 replaceable words, 4 set errors,
+		// 1 wrong mark and 3 right marks, the result is (10-4-1+3)*100/10 = 80. A text with no
+		// replaceable words scores 100.
+		if(allPosToChoseFrom != 0) richtigInProzent = (((allPosToChoseFrom-setErrors-wrongMarked+rightMarked)*100)/(allPosToChoseFrom));
 		else richtigInProzent = 100.0f;
 		return richtigInProzent;
 	}
