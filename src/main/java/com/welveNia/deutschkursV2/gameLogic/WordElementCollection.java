@@ -202,11 +202,10 @@ public class WordElementCollection {
 					w.get(count).setRandomWord(replacableWord);
 					if(group_ == 1){ // Gruppe klein gefunden
 						String[] seter = new String[dein_klein[i].length];
-						String locHelp, gefunden = "";
+						String gefunden = "";
 						for(String g : dein_klein[i]) if(gefunden.isEmpty() && helper.contains(g)) gefunden = g;
 						for(int j = 0; j < dein_klein[i].length; j++){
-							locHelp = dein_klein[i][j];
-							seter[j] = helper.substring(0, helper.length()-gefunden.length()) + locHelp;
+							seter[j] = helper.substring(0, helper.length()-gefunden.length()) + dein_klein[i][j];
 						}
 						w.get(count).setChoseableList(seter);
 					}
@@ -214,11 +213,10 @@ public class WordElementCollection {
 						// The array is sized from the small group, so the capitalised group must
 						// not be longer than the small group.
 						String[] seter = new String[dein_klein[i].length];
-						String locHelp, gefunden = "";
+						String gefunden = "";
 						for(String g : dein_Gross[i]) if(gefunden.isEmpty() && helper.contains(g)) gefunden = g;
 						for(int j = 0; j < dein_Gross[i].length; j++){
-							locHelp = dein_Gross[i][j];
-							seter[j] = helper.substring(0, helper.length()-gefunden.length()) + locHelp;
+							seter[j] = helper.substring(0, helper.length()-gefunden.length()) + dein_Gross[i][j];
 						}
 						w.get(count).setChoseableList(seter);
 					}
@@ -826,13 +824,12 @@ public class WordElementCollection {
 	 * right order.
 	 */
 	private boolean isNextSentencePosRight(int i) {
-		boolean result = false;
 		for(Integer r_p : w.get(i).getSentencePositon()){
 			if(w.get(i+1).getSentencePositon().contains(r_p+1)){
 				return true;
 			}
 		}
-		return result;
+		return false;
 	}
 
 	public void updateChosenPositions(){
@@ -1143,9 +1140,7 @@ public class WordElementCollection {
 				String s = w.get(i).getWorttyp().toString();
 				if(s.contentEquals(f)){
 					if(r.nextInt(2) == 0){
-						String verb = "";
-						
-						verb = wortveraenderung.generateVerb(regular, w.get(i).getWord(), w.get(i).getWorttyp(), w.get(i).getWordstamm());
+						String verb = wortveraenderung.generateVerb(regular, w.get(i).getWord(), w.get(i).getWorttyp(), w.get(i).getWordstamm());
 						// Only marks the word as an error when the generated form really differs
 						// from the correct one.
 						if(!w.get(i).getWord().contentEquals(verb)){

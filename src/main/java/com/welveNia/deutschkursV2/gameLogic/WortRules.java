@@ -39,19 +39,17 @@ public final class WortRules {
 	 */
 	private String getFirstPostion(String toCompareString, String[] Keywords) {
 	
-		String er = "";
 		for (int i = 0; i < toCompareString.length(); i++) {
 			for (int j = 0; j < Keywords.length; j++) {
 				// Each single character is compared in turn against every keyword, so only
 				// one-character keywords can ever match; the first matching position in the string
 				// wins, not the first keyword in the array.
 				if (toCompareString.substring(i, i + 1).indexOf(Keywords[j]) != -1) {
-					er = Keywords[j];//Zeichen(erstes)Vorkommen
-					return er;
+					return Keywords[j];//Zeichen(erstes)Vorkommen
 				}
 			}
 		}
-		return er;
+		return "";
 	}
 
 }

@@ -584,15 +584,11 @@ public class wortveraenderung {
      */
 
     private static String generateBestimmterArtikel_best(String wort, String wortstamm) {
-        String eine;
-
         String[] endung = {"er", "en", "em", "es", "ie", "as"};
 
         // Keeps the first letter, so its case is preserved. Example: "Der" may become "Das". An
         // empty word makes substring throw.
-        eine = wort.substring(0, 1) + endung[rand.nextInt(endung.length)];
-
-        return eine;
+        return wort.substring(0, 1) + endung[rand.nextInt(endung.length)];
     }
     /***
      * Generiert zu dem uebergebenen Wort das Adjektiv bestimmt
@@ -683,12 +679,9 @@ public class wortveraenderung {
      * @return geaendertes Wort
      */
     private static String generateUnbestimmterArtikel_unbest(String wort, String wortstamm) {
-        String help;
         String[] endung = {"einer", "einen", "einem", "eines", "eine", "ein"};
 
-        for(String endung_help:endung) {
-            help = endung_help;
-
+        for(String help:endung) {
             if(wort.endsWith(help)) {
                 break;
             }
