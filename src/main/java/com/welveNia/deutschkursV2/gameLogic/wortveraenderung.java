@@ -307,7 +307,7 @@ public class wortveraenderung {
         };
         String[] ret_endung = endung[0];
 
-        // The last row ending-free equal to wortstamm wins. Row 0 holds comma-prefixed forms and
+        // The last row with an entry equal to wortstamm wins. Row 0 holds comma-prefixed forms and
         // is the fallback.
         for(int i = 0; i < endung.length; i++) {
             for(String help:endung[i])
@@ -602,8 +602,8 @@ public class wortveraenderung {
 
         // Endung entfernen
         adjektiv = wort;
-        // Only the first matching ending in the order "e", "en" is cut. A word ending in "en" also
-        // ends in... no, it is cut by "en" only when it does not end in "e".
+        // Only the first matching ending in the order "e", "en" is cut. A word ending in "en" does
+        // not end in "e", so "en" is cut from it.
         for(String help:endung)
             if(wort.endsWith(help)) {
                 adjektiv = wort.substring(0, wort.length() - help.length());
@@ -1596,8 +1596,8 @@ public class wortveraenderung {
 
         for(int h = 0; h < endung.length && abbrechen == false; h++) { // Durch alle Konjunktionen durchgehen
 
-            // Uses endsWith with the first matching row. "ob" is checked inside "obwohl" only if
-            // an earlier row matched nothing, so row order matters.
+            // Uses endsWith, and the first matching row wins. "obwohl" does not end in "ob", so it
+            // keeps its own row.
             for(int i = 0; i < endung[h].length; i++) // Durch jede einzelne Endung durchgehen
                 if(wort.endsWith(endung[h][i])) { // Endung gefunden
                     ending      = endung[h];
