@@ -27,7 +27,7 @@ public class DatabaseOpenHelperAktualNumberOfLessons extends SQLiteOpenHelper {
 
 	// normally defines how to upgrade the database when the schema changes
 	@Override
-	public void onUpgrade(SQLiteDatabase arg0, int arg1, int arg2)
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion)
 	{
 		// nothing to do here
 	}
