@@ -65,11 +65,11 @@ public class DatabaseConnectorAktualSentences {
 	}
 
 	// inserts a new item in the database
-	public void insertAktualSentences(String lesson, int lessons)
+	public void insertAktualSentences(String lesson, int sentences)
 	{
 		ContentValues newContact = new ContentValues();
 		newContact.put("itemId", lesson);
-		newContact.put("sentences", lessons);
+		newContact.put("sentences", sentences);
 
 		try {
 			open();
@@ -123,12 +123,12 @@ public class DatabaseConnectorAktualSentences {
 	 * Updates the sentences column for every row with a matching itemId. A missing itemId adds no
 	 * row.
 	 */
-	public void updateItem(String id, int lessons ){
+	public void updateItem(String id, int sentences ){
 
 
 
 		ContentValues newContact = new ContentValues();
-		newContact.put("sentences", lessons);
+		newContact.put("sentences", sentences);
 
 		try {
 			open();
