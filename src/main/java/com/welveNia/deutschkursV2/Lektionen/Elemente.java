@@ -5,10 +5,10 @@ import com.welveNia.deutschkursV2.data.XMLSatzElemente;
 public abstract class Elemente extends Lektion {
 
 
-	protected void init(int numberOfErrors) {
+	protected void init(int numberOfSentences) {
 		// readSaetze returns null when the query finds no sentences, so the next calls would
 		// throw.
-		XMLSatzElemente Saetze = readSaetze(numberOfErrors);
+		XMLSatzElemente Saetze = readSaetze(numberOfSentences);
 		// Set the SetenceSet and the Words
 		wCol.setSaetze(Saetze.getSaetze());
 		

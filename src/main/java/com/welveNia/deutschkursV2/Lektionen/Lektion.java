@@ -32,9 +32,9 @@ public abstract class Lektion {
 	 * Reads the sentences of the lesson from the database and stores them in a XMLSatzElemente object.
 	 * @return the read XMLSatzElemente
 	 */
-	protected XMLSatzElemente readSaetze(int numberOfErrors){
+	protected XMLSatzElemente readSaetze(int numberOfSentences){
 		// Always reads from the database. The argument is passed through as the sentence count.
-		return readSaetzeDatabase(numberOfErrors);
+		return readSaetzeDatabase(numberOfSentences);
 	}
 	
 	protected XMLSatzElemente readSaetzeDatabase(int numberOfSentences) {

@@ -7,7 +7,7 @@ public abstract class PossesivPronomen2 extends Lektion {
     protected String[] vergleichKlein;
     protected String[] vergleichGross;
 
-    protected void init(int numberOfErrors) {
+    protected void init(int numberOfSentences) {
         /**
          * mein dein sein ihr euer/eur unser
          * e er es en em *
@@ -43,7 +43,7 @@ public abstract class PossesivPronomen2 extends Lektion {
         }
 
         //readSaetze
-        XMLSatzElemente Saetze = readSaetze(numberOfErrors);
+        XMLSatzElemente Saetze = readSaetze(numberOfSentences);
 
         //wCol init
         wCol.setSaetze(Saetze.getSaetze());

@@ -4,11 +4,11 @@ import com.welveNia.deutschkursV2.data.XMLSatzElemente;
 
 public abstract class ReflexiveVerbs extends Lektion {
 
-    protected void init(int numberOfErrors) {
+    protected void init(int numberOfSentences) {
 
 
         //readSaetze
-        XMLSatzElemente Saetze = readSaetze(numberOfErrors);
+        XMLSatzElemente Saetze = readSaetze(numberOfSentences);
 
         //wCol init
         wCol.setSaetze(Saetze.getSaetze());

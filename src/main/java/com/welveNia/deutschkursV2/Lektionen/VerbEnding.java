@@ -9,11 +9,11 @@ public abstract class VerbEnding extends Lektion {
      * sentences after init.
      */
     XMLSatzElemente Saetze;
-    protected void init(int numberOfErrors) {
+    protected void init(int numberOfSentences) {
 
 
         //readSaetze
-        Saetze = readSaetze(numberOfErrors);
+        Saetze = readSaetze(numberOfSentences);
 
         //wCol init
         wCol.setSaetze(Saetze.getSaetze());
