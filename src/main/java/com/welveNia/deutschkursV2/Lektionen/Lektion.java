@@ -54,22 +54,22 @@ public abstract class Lektion {
 		}
 
 		// Get the sentences
-		Cursor translated = dl.getSentences(lData.getXMLDokument().toString(), lData.getXmlElemente(), numberOfSentences);
+		Cursor cursor = dl.getSentences(lData.getXMLDokument().toString(), lData.getXmlElemente(), numberOfSentences);
 		ArrayList<XMLSatzElement> x = new ArrayList<XMLSatzElement>();
 		// Put them in an Arraylist
-		if (translated.moveToFirst()) {
+		if (cursor.moveToFirst()) {
 			do {
 				XMLSatzElement v = new XMLSatzElement();
 				// Column names must match the query's result set. getColumnIndex returns -1 for a
 				// missing column.
-				v.satz = translated.getString(translated.getColumnIndex("sentence"));
-				v.faelle = translated.getString(translated.getColumnIndex("fall"));
-				v.typ = translated.getString(translated.getColumnIndex("wordtype"));
-				v.wortstamme = translated.getString(translated.getColumnIndex("wordstemm"));
-				v.extra = translated.getString(translated.getColumnIndex("extra"));
+				v.satz = cursor.getString(cursor.getColumnIndex("sentence"));
+				v.faelle = cursor.getString(cursor.getColumnIndex("fall"));
+				v.typ = cursor.getString(cursor.getColumnIndex("wordtype"));
+				v.wortstamme = cursor.getString(cursor.getColumnIndex("wordstemm"));
+				v.extra = cursor.getString(cursor.getColumnIndex("extra"));
 				x.add(v);
 
-			} while (translated.moveToNext());
+			} while (cursor.moveToNext());
 
 			// put them in the right elements
 			Saetze.add(x);
@@ -80,7 +80,7 @@ public abstract class Lektion {
 
 			ret = Saetze;
 		}
-		translated.close();
+		cursor.close();
 		dl.close();
 		return ret;
 	}
