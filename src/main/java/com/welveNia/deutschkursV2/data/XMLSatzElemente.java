@@ -52,15 +52,15 @@ public class XMLSatzElemente
       RandomSatzelemente.add(Satzelemente.get(i));
     }
     
-    String mic = "";
+    String text = "";
     
     for(XMLSatzElement elem : RandomSatzelemente)
     {
-      mic += elem.satz + "\r\n";
+      text += elem.satz + "\r\n";
     }
     
     // Dies sind alle Wörter, welche in den Sätzen vorhanden sind
-    words = mic.split("[ \n]");
+    words = text.split("[ \n]");
 
   }
   
@@ -113,10 +113,10 @@ public class XMLSatzElemente
     for(XMLSatzElement elem : RandomSatzelemente)
       faelle += elem.faelle + " ";
     
-    String[] words = faelle.trim().split("[ \n]");
-    if (getWords().length != words.length)
-      words = null;
-    return words;
+    String[] wordsFaelle = faelle.trim().split("[ \n]");
+    if (getWords().length != wordsFaelle.length)
+      wordsFaelle = null;
+    return wordsFaelle;
   }
   public ArrayList<String> getWortstaemme()
   {
