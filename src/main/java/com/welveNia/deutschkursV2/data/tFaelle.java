@@ -11,10 +11,10 @@ public enum tFaelle
   /**
    * Values outside 0 to 4, such as 7, map to NICHTS; a null argument throws on unboxing.
    */
-  public static tFaelle setFall(Integer integer)
+  public static tFaelle setFall(Integer number)
   {
     tFaelle faelle = null;
-    switch (integer)
+    switch (number)
     {
       case 0:
         faelle = NICHTS;

@@ -35,11 +35,11 @@ public enum tWorttyp
    * The numbers do not follow declaration order: 17 is VERB_PRAETERITUM though FALSCH is declared
    * earlier, and 23 is FALSCH.
    */
-  public static tWorttyp setWorttyp(Integer integer)
+  public static tWorttyp setWorttyp(Integer number)
   {
     // Any number outside 0 to 26 falls back to NICHTS, and null throws on unboxing.
     tWorttyp worttyp;
-    switch (integer)
+    switch (number)
     {
       case 0:
         worttyp = NICHTS;
