@@ -499,9 +499,6 @@ public class XMLFiles
 		else if (xpp.getEventType() == XmlPullParser.END_TAG)
 			xpp.next();
 
-		if (helper == null)
-			helper = null;
-
 		return helper;
 	}
 
