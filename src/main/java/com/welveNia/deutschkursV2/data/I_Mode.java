@@ -131,12 +131,11 @@ public abstract class I_Mode {
 
     /**
      * Each LEVELTYPE and SENTENCE_COUNT array holds exactly four values, so code reading them by
-     * position assumes length four. The names spell out the contents, except LEVELTYPE_3, which
-     * holds all zeros.
+     * position assumes length four. The names spell out the contents.
      */
     private static final int[] LEVELTYPE_0_3_1_3 = {0, 3, 1, 3};
     private static final int[] LEVELTYPE_0_1_0_1 = {0, 1, 0, 1};
-    private static final int[] LEVELTYPE_3 = {0, 0, 0, 0};
+    private static final int[] LEVELTYPE_0_0_0_0 = {0, 0, 0, 0};
     private static final int[] LEVELTYPE_0_1_1_2 = {0, 1, 1, 2};
     private static final int[] LEVELTYPE_0_1_2_2 = {0, 1, 2, 2};
     private static final int[] LEVELTYPE_0_1_2_3 = {0, 1, 2, 3};
