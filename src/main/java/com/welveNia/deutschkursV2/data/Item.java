@@ -178,12 +178,12 @@ public class Item implements Comparable<Item>, IBuyable {
     public long getOldestDate() {
         long backDate = 0;
         for (Level level : aufgaben) {
-            Long dates = level.getDate();
+            long date = level.getDate();
             // Dates of 0 or less are skipped. The result is the earliest positive date minus 1 ms,
             // or 0 if no level has a date.
-            if (dates > 0) {
-                if (backDate > dates || backDate == 0) {
-                    backDate = dates - 1;
+            if (date > 0) {
+                if (backDate > date || backDate == 0) {
+                    backDate = date - 1;
                 }
             }
         }
