@@ -35,8 +35,8 @@ public class Lektionen {
             // WordElements in place.
             if (!wCol.getW().isEmpty()) {
                 int nummer = wCol.getW().get(wCol.getW().size() - 1).getSatznummer() + 1;
-                ArrayList<WordElement> lastsatz = lektion.wCol.getW();
-                for (WordElement e : lastsatz) {
+                ArrayList<WordElement> lessonWords = lektion.wCol.getW();
+                for (WordElement e : lessonWords) {
                     e.addSatznummer(nummer);
                 }
             }
