@@ -1729,11 +1729,11 @@ public abstract class I_Mode {
      */
     public abstract String freischalten(String source, String result, Context context);
 
-    public abstract void addItemFromGroupWithId(String itemName);
+    public abstract void addItemFromGroupWithId(String groupId);
 
     public abstract float getItemStartRating();
 
-    public abstract void addNewLesson(String text);
+    public abstract void addNewLesson(String id);
 
     public abstract void setAcutal_Ids();
 
@@ -1748,5 +1748,5 @@ public abstract class I_Mode {
 
     public abstract View animateView(View animateView);
 
-    public abstract void setButtonVisibility(RelativeLayout buttons, RelativeLayout lps);
+    public abstract void setButtonVisibility(RelativeLayout lernen, RelativeLayout freeToPlay);
 }
