@@ -123,9 +123,8 @@ public final class CreateAccountActivity extends Activity {
                     ErrorDisplay.show(CreateAccountActivity.this, errorMessage);
                 } else {
                     final TransCommuClient client = new TransCommuClient();
-                    final UiMessages uiMessages1 = UiMessagesProvider.get();
                     final ProgressDialog dialog = ProgressDialog.show(CreateAccountActivity.this,
-                            uiMessages1.createAccountProgressTitle(), uiMessages1.createAccountProgressMessage());
+                            uiMessages.createAccountProgressTitle(), uiMessages.createAccountProgressMessage());
                     // The Handler is created on the UI thread inside onClick, so the runnables
                     // posted from the worker thread run on the UI thread, where views and dialogs
                     // may be touched.
@@ -160,21 +159,21 @@ public final class CreateAccountActivity extends Activity {
                                         // showing its error, leaving the form open for another
                                         // try.
                                         dialog.dismiss();
-                                        ErrorDisplay.show(CreateAccountActivity.this, uiMessages1.networkError());
+                                        ErrorDisplay.show(CreateAccountActivity.this, uiMessages.networkError());
                                     }
                                 });
                             } catch (UsernameTakenException e) {
                                 handler.post(new Runnable() {
                                     public final void run() {
                                         dialog.dismiss();
-                                        ErrorDisplay.show(CreateAccountActivity.this, uiMessages1.usernameTaken());
+                                        ErrorDisplay.show(CreateAccountActivity.this, uiMessages.usernameTaken());
                                     }
                                 });
                             } catch (EmailTakenException e) {
                                 handler.post(new Runnable() {
                                     public final void run() {
                                         dialog.dismiss();
-                                        ErrorDisplay.show(CreateAccountActivity.this, uiMessages1.emailTaken());
+                                        ErrorDisplay.show(CreateAccountActivity.this, uiMessages.emailTaken());
                                     }
                                 });
                             }
