@@ -34,7 +34,7 @@ public final class LoginActivity extends Activity {
      * RESULT_SKIP is 1, the same value as RESULT_FIRST_USER, so it does not collide with RESULT_OK
      * or RESULT_CANCELED.
      */
-    public static final int RESULT_SKIP = 1;
+    public static final int RESULT_SKIP = RESULT_FIRST_USER;
     EditText usernameField;
     EditText passwordField;
     Button loginButton;
