@@ -24,12 +24,12 @@ final class CreateAccountLayout {
 
     final View build() {
         UiMessages uiMessages = UiMessagesProvider.get();
-        int password = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
+        int passwordType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
         form = new LinearLayout(context);
         form.setOrientation(LinearLayout.VERTICAL);
         addField(2, uiMessages.usernameLabel(), InputType.TYPE_CLASS_TEXT);
-        addField(4, uiMessages.passwordLabel(), password);
-        addField(6, uiMessages.passwordConfirmLabel(), password);
+        addField(4, uiMessages.passwordLabel(), passwordType);
+        addField(6, uiMessages.passwordConfirmLabel(), passwordType);
         addField(8, uiMessages.emailLabel(),
                 InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         addField(10, uiMessages.firstNameLabel(), InputType.TYPE_CLASS_TEXT);
