@@ -188,14 +188,14 @@ public class TextGameActivity_RandomTasks extends GameActivity {
                 }
 
                 // Get the group ID and item ID from the Intent object.
-                String calledID = this.getIntent().getStringExtra("group_id");
+                String groupId = this.getIntent().getStringExtra("group_id");
                 // The extras are passed on under the same keys they were read from, including
                 // show_tasks set to true.
-                String group_id = this.getIntent().getStringExtra("item_id");
+                String itemId = this.getIntent().getStringExtra("item_id");
 
-                detailIntent.putExtra("item_id", group_id);
+                detailIntent.putExtra("item_id", itemId);
                 detailIntent.putExtra("show_tasks", true);
-                detailIntent.putExtra("group_id", calledID);
+                detailIntent.putExtra("group_id", groupId);
 
                 // Navigate back to the list activity using the Intent object.
                 NavUtils.navigateUpTo(this, detailIntent);
