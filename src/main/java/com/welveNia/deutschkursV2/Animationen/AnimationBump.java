@@ -22,16 +22,16 @@ public class AnimationBump implements IAnimation {
     private Animation plop2;
 
     @Override
-    public void setAnimationActivity(final Animation1 textGameActivity, int MovingImage) {
+    public void setAnimationActivity(final Animation1 animationActivity, int MovingImage) {
 
-        fadeIn = AnimationUtils.loadAnimation(textGameActivity, R.anim.fade_in);
-        fadeOut = AnimationUtils.loadAnimation(textGameActivity, R.anim.fade_out);
-        plop = AnimationUtils.loadAnimation(textGameActivity, R.anim.plop);
-        plop2 = AnimationUtils.loadAnimation(textGameActivity, R.anim.text_plop);
+        fadeIn = AnimationUtils.loadAnimation(animationActivity, R.anim.fade_in);
+        fadeOut = AnimationUtils.loadAnimation(animationActivity, R.anim.fade_out);
+        plop = AnimationUtils.loadAnimation(animationActivity, R.anim.plop);
+        plop2 = AnimationUtils.loadAnimation(animationActivity, R.anim.text_plop);
 
-        LevelText = (LinearLayout) textGameActivity.findViewById(R.id.layoutFacts);
-        imageView_Star = (ImageView) textGameActivity.findViewById(R.id.imageViewStar);
-        imageView_Star.setImageDrawable(textGameActivity.getResources().getDrawable(MovingImage));
+        LevelText = (LinearLayout) animationActivity.findViewById(R.id.layoutFacts);
+        imageView_Star = (ImageView) animationActivity.findViewById(R.id.imageViewStar);
+        imageView_Star.setImageDrawable(animationActivity.getResources().getDrawable(MovingImage));
 
         plop.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -61,7 +61,7 @@ public class AnimationBump implements IAnimation {
             @Override
             public void onAnimationEnd(Animation animation) {
                 imageView_Star.setVisibility(View.INVISIBLE);
-                textGameActivity.atAnimationEndDoListener();
+                animationActivity.atAnimationEndDoListener();
             }
 
             @Override

@@ -22,15 +22,15 @@ public class AnimationMoveLeftToRight implements IAnimation {
     private Animation plop;
 
     @Override
-    public void setAnimationActivity(final Animation1 textGameActivity, int MovingImage) {
+    public void setAnimationActivity(final Animation1 animationActivity, int MovingImage) {
 
-        move = AnimationUtils.loadAnimation(textGameActivity, R.anim.move_left_to_right);
-        fadeOut = AnimationUtils.loadAnimation(textGameActivity, R.anim.fade_out);
-        plop = AnimationUtils.loadAnimation(textGameActivity, R.anim.text_plop);
+        move = AnimationUtils.loadAnimation(animationActivity, R.anim.move_left_to_right);
+        fadeOut = AnimationUtils.loadAnimation(animationActivity, R.anim.fade_out);
+        plop = AnimationUtils.loadAnimation(animationActivity, R.anim.text_plop);
 
-        LevelText = (LinearLayout) textGameActivity.findViewById(R.id.layoutFacts);
-        imageView_Star = (ImageView) textGameActivity.findViewById(R.id.imageViewBall);
-        imageView_Star.setImageDrawable(textGameActivity.getResources().getDrawable(MovingImage));
+        LevelText = (LinearLayout) animationActivity.findViewById(R.id.layoutFacts);
+        imageView_Star = (ImageView) animationActivity.findViewById(R.id.imageViewBall);
+        imageView_Star.setImageDrawable(animationActivity.getResources().getDrawable(MovingImage));
 
         move.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -43,7 +43,7 @@ public class AnimationMoveLeftToRight implements IAnimation {
             @Override
             public void onAnimationEnd(Animation animation) {
                  imageView_Star.setVisibility(View.INVISIBLE);
-                textGameActivity.atAnimationEndDoListener();
+                animationActivity.atAnimationEndDoListener();
             }
 
             @Override
@@ -60,7 +60,7 @@ public class AnimationMoveLeftToRight implements IAnimation {
             @Override
             public void onAnimationEnd(Animation animation) {
                 imageView_Star.setVisibility(View.INVISIBLE);
-                textGameActivity.atAnimationEndDoListener();
+                animationActivity.atAnimationEndDoListener();
             }
 
             @Override

@@ -21,15 +21,15 @@ public class AnimationRoll implements IAnimation {
     private Animation plop;
 
     @Override
-    public void setAnimationActivity(final Animation1 textGameActivity, int MovingImage) {
+    public void setAnimationActivity(final Animation1 animationActivity, int MovingImage) {
 
-        fadeIn = AnimationUtils.loadAnimation(textGameActivity, R.anim.role_left_to_right);
-        fadeOut = AnimationUtils.loadAnimation(textGameActivity, R.anim.fade_out);
-        plop = AnimationUtils.loadAnimation(textGameActivity, R.anim.text_plop);
+        fadeIn = AnimationUtils.loadAnimation(animationActivity, R.anim.role_left_to_right);
+        fadeOut = AnimationUtils.loadAnimation(animationActivity, R.anim.fade_out);
+        plop = AnimationUtils.loadAnimation(animationActivity, R.anim.text_plop);
 
-        LevelText = (LinearLayout) textGameActivity.findViewById(R.id.layoutFacts);
-        imageView_Star = (ImageView) textGameActivity.findViewById(R.id.imageViewBall);
-        imageView_Star.setImageDrawable(textGameActivity.getResources().getDrawable(MovingImage));
+        LevelText = (LinearLayout) animationActivity.findViewById(R.id.layoutFacts);
+        imageView_Star = (ImageView) animationActivity.findViewById(R.id.imageViewBall);
+        imageView_Star.setImageDrawable(animationActivity.getResources().getDrawable(MovingImage));
 
         fadeIn.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -42,7 +42,7 @@ public class AnimationRoll implements IAnimation {
             @Override
             public void onAnimationEnd(Animation animation) {
                  imageView_Star.setVisibility(View.INVISIBLE);
-                textGameActivity.atAnimationEndDoListener();
+                animationActivity.atAnimationEndDoListener();
             }
 
             @Override
@@ -59,7 +59,7 @@ public class AnimationRoll implements IAnimation {
             @Override
             public void onAnimationEnd(Animation animation) {
                 imageView_Star.setVisibility(View.INVISIBLE);
-                textGameActivity.atAnimationEndDoListener();
+                animationActivity.atAnimationEndDoListener();
             }
 
             @Override
