@@ -16,14 +16,14 @@ public class AnimationRoll implements IAnimation {
     private RelativeLayout relativeLayout;
     private ImageView imageView_Star;
     private ImageView imageView_Star2;
-    private Animation fadeIn;
+    private Animation roll;
     private Animation fadeOut;
     private Animation plop;
 
     @Override
     public void setAnimationActivity(final Animation1 animationActivity, int MovingImage) {
 
-        fadeIn = AnimationUtils.loadAnimation(animationActivity, R.anim.role_left_to_right);
+        roll = AnimationUtils.loadAnimation(animationActivity, R.anim.role_left_to_right);
         fadeOut = AnimationUtils.loadAnimation(animationActivity, R.anim.fade_out);
         plop = AnimationUtils.loadAnimation(animationActivity, R.anim.text_plop);
 
@@ -31,7 +31,7 @@ public class AnimationRoll implements IAnimation {
         imageView_Star = (ImageView) animationActivity.findViewById(R.id.imageViewBall);
         imageView_Star.setImageDrawable(animationActivity.getResources().getDrawable(MovingImage));
 
-        fadeIn.setAnimationListener(new Animation.AnimationListener() {
+        roll.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
                 imageView_Star.setVisibility(View.VISIBLE);
@@ -70,7 +70,7 @@ public class AnimationRoll implements IAnimation {
 
     @Override
     public void startAnimation() {
-        imageView_Star.startAnimation(fadeIn);
+        imageView_Star.startAnimation(roll);
     }
 
     @Override
