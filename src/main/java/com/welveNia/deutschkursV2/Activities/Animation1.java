@@ -46,8 +46,8 @@ public class Animation1 extends Activity {
 
         String fakt = getString(R.string.fakten);
         LevelText.setText(fakt + "\n" + text);
-        final Button ll = (Button) findViewById(R.id.buttonOK);
-        ll.setOnClickListener(new View.OnClickListener() {
+        final Button okButton = (Button) findViewById(R.id.buttonOK);
+        okButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 finish();
             }
