@@ -23,7 +23,7 @@ public class FindTextView extends TextViewTouch {
     private static final String TAG = FindTextView.class.getSimpleName();
 
 
-    private Paint touchedPaint, wrongPaint, rightPaint, notSetPaint, backgroundPaint, circlePoint;
+    private Paint touchedPaint, wrongPaint, rightPaint, notSetPaint, backgroundPaint, circlePaint;
     private Paint[] gruppenPaint;
     /**
      * Group n is drawn in colour n, so onDraw supports at most nine groups; a tenth would index
@@ -68,8 +68,8 @@ public class FindTextView extends TextViewTouch {
         touchedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         touchedPaint.setColor(myResources.getColor(R.color.chosing));
 
-        circlePoint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        circlePoint.setColor(myResources.getColor(R.color.tabellenkopf));
+        circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        circlePaint.setColor(myResources.getColor(R.color.tabellenkopf));
 
         wrongPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         wrongPaint.setColor(myResources.getColor(R.color.wrong));
@@ -152,7 +152,7 @@ public class FindTextView extends TextViewTouch {
                 Point punkt = wCol.getTouchedWordPos();
 
                 if (punkt != null)
-                    canvas.drawCircle(punkt.x, punkt.y, fingersize, circlePoint);
+                    canvas.drawCircle(punkt.x, punkt.y, fingersize, circlePaint);
 
             } else {
 
