@@ -40,11 +40,11 @@ class setSentenceTranslationAsyncTask extends AsyncTask<Object, Void, CharSequen
             } catch (SQLException e) {
                 e.printStackTrace();
             }
-            String helper = Content.WORDBOOK_LANGUAGE;
+            String language = Content.WORDBOOK_LANGUAGE;
             // Language codes longer than three characters are cut to their first two characters
             // and used as the column name; for example a 5-character code becomes 2 characters.
-            if (helper.length() > 3) {
-                helper = helper.substring(0, 2);
+            if (language.length() > 3) {
+                language = language.substring(0, 2);
             }
 
             String wort = ((String) params[0]).trim();
@@ -53,12 +53,12 @@ class setSentenceTranslationAsyncTask extends AsyncTask<Object, Void, CharSequen
             if (!wort.contentEquals("\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0\u00a0")) {
 
                 // If the query returns several rows, the loop keeps the last row's value.
-                Cursor translated = dl.getOneSentence(wort, helper);
+                Cursor translated = dl.getOneSentence(wort, language);
 
 
                 if (translated.moveToFirst()) {
                     do {
-                        s = translated.getString(translated.getColumnIndex(helper));
+                        s = translated.getString(translated.getColumnIndex(language));
                     } while (translated.moveToNext());
                 }
                 translated.close();

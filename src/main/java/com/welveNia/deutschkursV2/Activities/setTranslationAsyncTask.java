@@ -43,21 +43,21 @@ class setTranslationAsyncTask extends AsyncTask<Object, Void, CharSequence> {
             } catch (SQLException e) {
                 e.printStackTrace();
             }
-            String helper = Content.WORDBOOK_LANGUAGE;
+            String language = Content.WORDBOOK_LANGUAGE;
             // Codes longer than three characters are cut to two, and that string also selects the
             // result column.
-            if (helper.length() > 3) {
-                helper = helper.substring(0, 2);
+            if (language.length() > 3) {
+                language = language.substring(0, 2);
             }
             // The exact word is looked up first; its random word is only tried when this query
             // returns no rows.
-            Cursor translated = dl.getOneWord(((WordElement) params[0]).getWord().trim(), helper);
+            Cursor translated = dl.getOneWord(((WordElement) params[0]).getWord().trim(), language);
             String s;
 
             //first test for translation a word directly given,
             if (translated.moveToFirst()) {
                 do {
-                    s = translated.getString(translated.getColumnIndex(helper));
+                    s = translated.getString(translated.getColumnIndex(language));
                     // The gender is shown only when the row has a non-null geschlecht and the
                     // element asks for it; otherwise the translation-only format is used.
                     if (translated.getString(translated.getColumnIndex("geschlecht")) != null && ((WordElement) params[0]).isShowGender()) {
@@ -77,10 +77,10 @@ class setTranslationAsyncTask extends AsyncTask<Object, Void, CharSequence> {
 
                 // Fallback: the same lookup and formatting, applied to the element's random word.
                 translated.close();
-                translated = dl.getOneWord(((WordElement) params[0]).getRandomWord().trim(), helper);
+                translated = dl.getOneWord(((WordElement) params[0]).getRandomWord().trim(), language);
                 if (translated.moveToFirst()) {
                     do {
-                        s = translated.getString(translated.getColumnIndex(helper));
+                        s = translated.getString(translated.getColumnIndex(language));
                         if (translated.getString(translated.getColumnIndex("geschlecht")) != null && ((WordElement) params[0]).isShowGender()) {
 
                             String text = String.format(context.getResources().getString(R.string.infoFormat), s, translated.getString(translated.getColumnIndex("geschlecht")));
