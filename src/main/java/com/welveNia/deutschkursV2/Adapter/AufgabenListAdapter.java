@@ -140,13 +140,13 @@ public class AufgabenListAdapter extends BaseAdapter {
         }
 
 
-        Cursor translated = dl.getSentencesCount(level.getXMLDokumente().toString(), level.getXMLElemente());
-        if (translated.moveToFirst()) {
+        Cursor count = dl.getSentencesCount(level.getXMLDokumente().toString(), level.getXMLElemente());
+        if (count.moveToFirst()) {
             // The column name must match the count(*) expression in the query text exactly.
-            sentences_all = translated.getInt(translated.getColumnIndex("count(*)"));
+            sentences_all = count.getInt(count.getColumnIndex("count(*)"));
 
         }
-        translated.close();
+        count.close();
         dl.close();
 
 
