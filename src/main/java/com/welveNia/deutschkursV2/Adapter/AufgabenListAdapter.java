@@ -42,8 +42,7 @@ public class AufgabenListAdapter extends BaseAdapter {
     @Override
     public int getCount() {
         // One row for each entry in the item's task list.
-        int i = item.getAufgaben().size();
-        return i;
+        return item.getAufgaben().size();
 
     }
 
@@ -57,9 +56,7 @@ public class AufgabenListAdapter extends BaseAdapter {
     public Object getItem(int position) {
 
         // Positions map directly to the task list, so position must be below getCount().
-        Level e = item.getAufgabe(position);
-
-        return e;
+        return item.getAufgabe(position);
     }
 
     /**
@@ -151,7 +148,7 @@ public class AufgabenListAdapter extends BaseAdapter {
 
 
         // Get the task name from the current item.
-        CharSequence zeichen = ((Level) getItem(position)).getLevelAufgabe();
+        CharSequence zeichen = level.getLevelAufgabe();
 
         //Show the number of sentences already done from maximum possible sentences.
         holder.SaetzeText.setText(String.valueOf(level.getNumberOfActualSentencesLevel()) + "/" + String.valueOf(level.getNumberOfMaxSentences()));
@@ -160,7 +157,6 @@ public class AufgabenListAdapter extends BaseAdapter {
         // Set the text to display
         holder.TitleText.setText(zeichen);
         //adding the number of the task
-        String s = context.getResources().getString(R.string.aufgabe);
         // Tasks are numbered from 1 for display, so position 0 reads "1.".
         holder.NumberingText.setText((position + 1) + ".");
 

@@ -41,9 +41,7 @@ public class AufgabenListAdapter2 extends BaseAdapter {
     public Object getItem(int position) {
 
         // The int is boxed into an Integer here; getView unboxes it again as a resource id.
-        int e = Content.SORT_ELEMENTS[position];
-
-        return e;
+        return Content.SORT_ELEMENTS[position];
     }
 
     @Override

@@ -48,9 +48,7 @@ public class AufgabenListAdapterGruppen extends BaseAdapter {
     @Override
     public Object getItem(int position) {
 
-        Level e = item.getAufgaben()[position];
-
-        return e;
+        return item.getAufgaben()[position];
     }
 
     /**
