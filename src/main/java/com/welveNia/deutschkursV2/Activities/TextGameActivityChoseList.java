@@ -59,10 +59,7 @@ public class TextGameActivityChoseList extends TextGameActivity
                                 if (game.isReplaceableWordTouched(
                                                                   event.getX(), event.getY()))
                                 {
-                                    String[] l =
-                                                 game.getChosableWordsFromTouchedWord();
-
-                                    showTextDialog(l);
+                                    showTextDialog(game.getChosableWordsFromTouchedWord());
                                 }
                                 else removeTextDialog();
 
