@@ -114,7 +114,7 @@ public class LessonListAdapter extends BaseAdapter {
                     color = (aufgaben.get(i).getLevelPercent()) * 100;
                     holder.PercentText[i].setBackgroundColor(Color.HSVToColor(new float[]{color, 1, 1}));
                 } else {
-                    holder.PercentText[i].setBackgroundColor(Color.alpha(0));
+                    holder.PercentText[i].setBackgroundColor(Color.TRANSPARENT);
                 }
             }
 
@@ -124,7 +124,7 @@ public class LessonListAdapter extends BaseAdapter {
             // a recycled row must not keep the star and progress colours of its last lesson
             holder.iview.setVisibility(View.INVISIBLE);
             for (int i = 0; i < holder.PercentText.length; i++) {
-                holder.PercentText[i].setBackgroundColor(Color.alpha(0));
+                holder.PercentText[i].setBackgroundColor(Color.TRANSPARENT);
             }
             convertView.setAlpha(.2f);
         }

@@ -83,7 +83,7 @@ public class ListLessonsAdapter extends BaseAdapter {
             if (zeichen.getAufgaben().get(i).getNumberOfActualSentences() >= 0) {
                 color = (zeichen.getAufgaben().get(i).getLevelPercent()) * 100;
                 holder.PercentText[i].setBackgroundColor(Color.HSVToColor(new float[]{color, 1, 1}));
-            } else holder.PercentText[i].setBackgroundColor(Color.alpha(0));
+            } else holder.PercentText[i].setBackgroundColor(Color.TRANSPARENT);
         }
 
         if (Content.modus.ITEM_MAP.get(zeichen.id).getOldestDate() != 0)
