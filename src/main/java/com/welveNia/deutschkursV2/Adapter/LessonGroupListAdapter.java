@@ -130,9 +130,9 @@ public class LessonGroupListAdapter extends BaseAdapter {
     /**
      * method to set and update the color of the group/card
      */
-    private void setBackGroundColor(RelativeLayout convertView, int position) {
+    private void setBackGroundColor(RelativeLayout background, int position) {
         ItemGroup zeichen = (ItemGroup) getItem(position);
-        convertView.setBackgroundResource(zeichen.getColor());
+        background.setBackgroundResource(zeichen.getColor());
     }
 
     /**

@@ -140,9 +140,9 @@ public class LessonListAdapter extends BaseAdapter {
         return convertView;
     }
 
-    private void setBackGroundColor(View convertView, int position) {
+    private void setBackGroundColor(View background, int position) {
         Item zeichen = (Item) getItem(position);
-        convertView.setBackgroundResource(Content.modus.ITEMGROUPS_MAP.get(zeichen.groupId).getColor());
+        background.setBackgroundResource(Content.modus.ITEMGROUPS_MAP.get(zeichen.groupId).getColor());
     }
 
     private static class ViewHolder {
