@@ -92,10 +92,10 @@ public class TextGameActivity_RandomTasks extends GameActivity {
              * The onClick() method that is automatically called when the button and
              * text are clicked.
              *
-             * @param o is the View object associated with the button that was clicked.
+             * @param v is the View object associated with the button that was clicked.
              */
             @Override
-            public void onClick(View o) {
+            public void onClick(View v) {
                 // Create an intent that launches the ItemDetailActivity.
                 if (ItemIdForGroup != null) {
                     // is only started, if an item was found.
