@@ -30,6 +30,7 @@ import com.welveNia.deutschkursV2.Database.DatabaseOpenHelperSentences2;
 import com.welveNia.deutschkursV2.Database.DatabaseOpenHelperWordbook2;
 import com.welveNia.deutschkursV2.R;
 import com.welveNia.deutschkursV2.data.Content;
+import com.welveNia.deutschkursV2.data.I_Mode;
 import com.welveNia.deutschkursV2.util.IabHelper;
 import com.welveNia.deutschkursV2.util.IabResult;
 import com.welveNia.deutschkursV2.util.Inventory;
@@ -358,7 +359,7 @@ public class Splash extends Activity
             if (!Content.INITIALIZED_APP) initializeApp();
 
             // Kontrolliere freien Speicher 24 MB
-            int size = 24 * 1024 * 1024;
+            int size = I_Mode.MEMORY_MB * 1024 * 1024;
             File internalStorageFile = getFilesDir();
             long availableSizeInBytes = internalStorageFile.getFreeSpace();
             if (size > availableSizeInBytes)
@@ -463,7 +464,7 @@ public class Splash extends Activity
         {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(R.string.kein_speicher);
-            builder.setMessage(getString(R.string.du_brauchst_x_speicher, 24));
+            builder.setMessage(getString(R.string.du_brauchst_x_speicher, I_Mode.MEMORY_MB));
             builder.setIcon(android.R.drawable.stat_sys_warning);
             builder.setNeutralButton("OK", new DialogInterface.OnClickListener()
                 {
