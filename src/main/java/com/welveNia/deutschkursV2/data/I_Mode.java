@@ -1725,9 +1725,10 @@ public abstract class I_Mode {
     }
 
     /**
-     * The subclass decides how a source and a result unlock content for the given context.
+     * The subclass decides what finishing the item id unlocks, and returns the text the game
+     * screen shows about it (nextLevelText when nothing new opens, or "" where the mode shows none).
      */
-    public abstract String freischalten(String source, String result, Context context);
+    public abstract String freischalten(String nextLevelText, String id, Context context);
 
     public abstract void addItemFromGroupWithId(String groupId);
 

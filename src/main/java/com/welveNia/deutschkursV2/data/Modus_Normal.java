@@ -110,7 +110,7 @@ public class Modus_Normal extends I_Mode
 	}
 
 	@Override
-	public String freischalten(String nextLevelText, String NewStar, Context mContext)
+	public String freischalten(String nextLevelText, String id, Context context)
 	{
 		return "";
 	}
